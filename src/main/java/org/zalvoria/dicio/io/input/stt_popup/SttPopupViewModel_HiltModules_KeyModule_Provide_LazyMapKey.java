@@ -1,0 +1,7 @@
+package org.zalvoria.dicio.io.input.stt_popup;
+
+public final class SttPopupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static SttPopupViewModel keepFieldType;
+
+  public static String lazyClassKeyName="org.zalvoria.dicio.io.input.stt_popup.SttPopupViewModel";
+}

@@ -1,0 +1,5 @@
+package org.zalvoria.dicio.io.wake;
+
+public interface BootBroadcastReceiver_GeneratedInjector {
+  void injectBootBroadcastReceiver(BootBroadcastReceiver bootBroadcastReceiver);
+}

@@ -1,0 +1,7 @@
+package org.zalvoria.dicio.settings;
+
+public final class SkillSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SkillSettingsViewModel keepFieldType;
+
+  public static String lazyClassKeyName="org.zalvoria.dicio.settings.SkillSettingsViewModel";
+}
