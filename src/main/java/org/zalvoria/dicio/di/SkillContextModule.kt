@@ -1,0 +1,6 @@
+package org.zalvoria.dicio.di
+
+class SkillContextModule {
+    fun provideSkillContext(skillContextImpl: SkillContextImpl): SkillContextInternal =
+        skillContextImpl
+}
