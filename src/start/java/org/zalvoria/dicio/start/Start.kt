@@ -365,7 +365,11 @@ class Host {
         val state = when (config.getOrNull(SemanticsProperties.ToggleableState)) {
             ToggleableState.On -> "(on) "
             ToggleableState.Off -> "(off) "
-            else -> if (config.getOrNull(SemanticsProperties.Selected) == true) "(chosen) " else ""
+            else -> when {
+                config.getOrNull(SemanticsProperties.Selected) == true -> "(chosen) "
+                config.getOrNull(SemanticsProperties.Focused) == true -> "(focused) "
+                else -> ""
+            }
         }
         return if (isAction(item.node)) "[$state$text]" else "$state$text"
     }

@@ -4,7 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,11 +17,11 @@ class UserSettingsModuleTest {
     @Test
     fun settingsAreReadBackFromTheFileByANewDataStore() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val scope = CoroutineScope(Dispatchers.IO + Job())
-        UserSettingsModule(scope).provideSharedPreferences(context).updateData {
+        val job = Job()
+        UserSettingsModule(CoroutineScope(Dispatchers.IO + job)).provideSharedPreferences(context).updateData {
             it.toBuilder().setTheme(Theme.THEME_BLACK).putEnabledSkills("weather", false).build()
         }
-        scope.cancel()
+        job.cancelAndJoin() // closes the file
 
         val settings = UserSettingsModule().provideSharedPreferences(context).data.first()
         assertEquals(Theme.THEME_BLACK, settings.theme)

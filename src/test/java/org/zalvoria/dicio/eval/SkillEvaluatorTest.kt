@@ -1,0 +1,95 @@
+package org.zalvoria.dicio.eval
+
+import android.speech.tts.TextToSpeech
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowTextToSpeech
+import org.zalvoria.dicio.MainActivity
+import org.zalvoria.dicio.di.AppComponent
+import org.zalvoria.dicio.io.input.InputEvent
+import org.zalvoria.dicio.stubs.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "en-rGB")
+class SkillEvaluatorTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    private val server = StandInServer().start()
+
+    @Before
+    fun pointTheAppAtTheStandInServer() {
+        System.setProperty(AppComponent.STAND_IN_SERVER_PROPERTY, server.url)
+    }
+
+    @After
+    fun stopTheServer() {
+        server.stop()
+        System.clearProperty(AppComponent.STAND_IN_SERVER_PROPERTY)
+    }
+
+    private fun ask(question: String) {
+        rule.onNode(hasSetTextAction()).performTextInput(question)
+        rule.onNode(hasSetTextAction()).performImeAction()
+    }
+
+    private fun waitForText(text: String) = rule.waitUntil(10_000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun aQuestionIsAnsweredOnScreenAndBySpeech() {
+        ask("What is the weather in Rome?")
+        waitForText("Sunny, 21°C")
+        rule.onNodeWithText("Min 15°C, max 24°C, wind 3.1 m/s").assertExists()
+
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("Sunny in Rome, 21°C", shadowOf(tts).lastSpokenText)
+    }
+
+    @Test
+    fun whatNoSkillUnderstandsGetsNoMatch() {
+        ask("blah blah")
+        waitForText("I did not understand, could you repeat?")
+    }
+
+    @Test
+    fun afterVoiceInputNoMatchAsksToRepeatOnce() {
+        val evaluator = rule.activity.skillEvaluator
+        fun lastAnswer(count: Int): NoMatchSkillOutput {
+            evaluator.processInputEvent(InputEvent.Final(listOf("blah blah" to 1.0f)))
+            rule.waitUntil(10_000) { rule.waitForIdle(); evaluator.state.value.interactions.size == count }
+            return evaluator.state.value.interactions.last().answer as NoMatchSkillOutput
+        }
+        assertEquals(true, lastAnswer(1).repeat)
+        assertEquals(false, lastAnswer(2).repeat)
+    }
+
+    @Test
+    fun aNetworkFailureGivesTheNetworkError() {
+        server.stop()
+        ask("weather in Rome")
+        waitForText("Could not connect to the internet")
+        rule.onNodeWithText("Check your connection and try again").assertExists()
+    }
+
+    @Test
+    fun aSkillThatFailsGivesTheFatalErrorWithAReport() {
+        ask("weather in Atlantis")
+        waitForText("Something went wrong while answering")
+        rule.onNodeWithText("Error report").assertExists()
+    }
+}
