@@ -8,6 +8,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.zip.ZipEntry
+import kotlin.random.Random
 import java.util.zip.ZipOutputStream
 
 /**
@@ -51,7 +52,8 @@ class StandInServer(port: Int = 0) {
                     send(exchange, 200, weather(city))
                 }
             }
-            rest.endsWith(".zip") -> send(exchange, 200, voskModel(rest.substringAfterLast('/').removeSuffix(".zip")))
+            rest.endsWith(".zip") ->
+                send(exchange, 200, voskModel(rest.substringAfterLast('/').removeSuffix(".zip")), slowly = true)
             rest.endsWith(".tflite") -> send(exchange, 200, TFLITE_PLACEHOLDER)
             else -> send(exchange, 404, "Not found".toByteArray())
         }
@@ -73,13 +75,18 @@ class StandInServer(port: Int = 0) {
             ))
     }
 
-    /** A model zip like Vosk's: a folder named after the model, here with the stand-in's marker. */
+    /**
+     * A model zip like Vosk's: a folder named after the model, here with the stand-in's marker
+     * and some data, so that the download takes a while.
+     */
     private fun voskModel(name: String): ByteArray {
         val bytes = ByteArrayOutputStream()
         ZipOutputStream(bytes).use { zip ->
             zip.putNextEntry(ZipEntry("$name/"))
             zip.putNextEntry(ZipEntry("$name/${org.vosk.Model.MARKER}"))
             zip.write("Stand-in model $name\n".toByteArray())
+            zip.putNextEntry(ZipEntry("$name/model.bin"))
+            zip.write(Random(name.hashCode()).nextBytes(MODEL_DATA_SIZE))
             zip.closeEntry()
         }
         return bytes.toByteArray()
@@ -88,9 +95,17 @@ class StandInServer(port: Int = 0) {
     private fun send(exchange: HttpExchange, code: Int, json: JSONObject) =
         send(exchange, code, json.toString().toByteArray())
 
-    private fun send(exchange: HttpExchange, code: Int, body: ByteArray) {
+    /** Sends [body]; [slowly] at about two megabytes a second, as over a slow network. */
+    private fun send(exchange: HttpExchange, code: Int, body: ByteArray, slowly: Boolean = false) {
         exchange.sendResponseHeaders(code, body.size.toLong())
-        exchange.responseBody.use { it.write(body) }
+        exchange.responseBody.use { output ->
+            if (!slowly) return output.write(body)
+            for (chunk in body.asList().chunked(32768)) {
+                output.write(chunk.toByteArray())
+                output.flush()
+                Thread.sleep(16)
+            }
+        }
     }
 
     private operator fun <T> List<T>.component6() = this[5]
@@ -99,5 +114,6 @@ class StandInServer(port: Int = 0) {
     companion object {
         /** Bytes with TensorFlow Lite's file identifier, which the Interpreter stand-in accepts. */
         val TFLITE_PLACEHOLDER = byteArrayOf(0, 0, 0, 0) + "TFL3".toByteArray() + ByteArray(8)
+        const val MODEL_DATA_SIZE = 1 shl 20
     }
 }

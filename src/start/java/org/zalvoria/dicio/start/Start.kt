@@ -349,8 +349,15 @@ class Host {
         val screen = "--- ${activity.javaClass.simpleName} ---\n" +
             items().filter { it.texts.isNotEmpty() }.joinToString("\n", transform = ::describe)
         if (screen == lastScreen) return false
+        val old = lastScreen.lines()
+        val new = screen.lines()
         lastScreen = screen
-        println(screen)
+        val changed = new.indices.filter { it >= old.size || new[it] != old[it] }
+        if (old.size == new.size && changed.size <= 2) {
+            changed.forEach { println("~ ${new[it]}") } // only a line or two changed
+        } else {
+            println(screen)
+        }
         return true
     }
 
