@@ -72,7 +72,7 @@ object Start {
 /** The host's device: British English, a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "en-rGB-w411dp-h891dp")
+@Config(qualifiers = "en-rGB-w411dp-h891dp", shadows = [HostPermissionChecker::class])
 class StartSession {
     @Test
     fun run() = Host().run()
@@ -136,8 +136,16 @@ class Host {
             ":shot" -> shot(File(argument))
             ":say" -> say(argument)
             ":audio" -> if (argument == "loud") microphone.loud() else println("(silence)")
-            ":intent" -> intent(Intent(argument))
+            ":intent" -> intent(
+                if (argument.startsWith(".")) Intent().setClassName(app, app.packageName + argument)
+                else Intent(argument)
+            )
             ":pick" -> answerExternal(Intent.ACTION_GET_CONTENT, Intent().setData(Uri.fromFile(File(argument).absoluteFile)))
+            ":recognize" -> when (argument) {
+                "stop" -> recognizer.stopListening()
+                "cancel" -> recognizer.cancel()
+                else -> recognizer.startListening(argument.ifEmpty { null })
+            }
             ":server" -> if (argument == "stop") server.stop() else {
                 server = StandInServer(server.url.substringAfterLast(':').toInt()).start()
             }
@@ -202,6 +210,7 @@ class Host {
         val packageManager = app.packageManager
         intent.setPackage(app.packageName)
         when {
+            intent.component != null -> launch(intent, caller = null, printResult = true)
             packageManager.queryIntentActivities(intent, 0).isNotEmpty() -> launch(intent, caller = null, printResult = true)
             packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty() -> app.sendBroadcast(intent)
             packageManager.queryIntentServices(intent, 0).isNotEmpty() -> app.startService(intent)
@@ -210,6 +219,7 @@ class Host {
     }
 
     private var printResultOf: Activity? = null
+    private val recognizer by lazy { OtherAppRecognizer { println("📞 $it") } }
 
     private fun launch(intent: Intent, caller: Activity?, printResult: Boolean = false) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
@@ -347,7 +357,8 @@ class Host {
     private fun printScreen(): Boolean {
         val activity = activities.lastOrNull()?.first?.get() ?: return false
         val screen = "--- ${activity.javaClass.simpleName} ---\n" +
-            items().filter { it.texts.isNotEmpty() }.joinToString("\n", transform = ::describe)
+            items().filter { it.texts.isNotEmpty() || SemanticsProperties.EditableText in it.node.config }
+                .joinToString("\n", transform = ::describe)
         if (screen == lastScreen) return false
         val old = lastScreen.lines()
         val new = screen.lines()
@@ -407,8 +418,8 @@ class Host {
         SemanticsActions.OnClick in node.config || SemanticsActions.SetText in node.config
 
     private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).filter { it.isNotBlank() }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
