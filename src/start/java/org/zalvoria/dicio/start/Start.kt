@@ -402,17 +402,21 @@ class Host {
     private fun items(node: SemanticsNode): List<Item> {
         if (!isAction(node)) {
             return listOfNotNull(Item(node, texts(node)).takeIf { it.texts.isNotEmpty() }) +
-                node.children.flatMap(::items)
+                children(node).flatMap(::items)
         }
         val texts = mutableListOf<String>()
         val nested = mutableListOf<Item>()
         fun gather(child: SemanticsNode) {
             texts += texts(child)
-            child.children.forEach { if (isAction(it)) nested += items(it) else gather(it) }
+            children(child).forEach { if (isAction(it)) nested += items(it) else gather(it) }
         }
         gather(node)
         return listOf(Item(node, texts)) + nested
     }
+
+    /** In reading order: a lazy list may keep its items in another order. */
+    private fun children(node: SemanticsNode) =
+        node.children.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
 
     private fun isAction(node: SemanticsNode) =
         SemanticsActions.OnClick in node.config || SemanticsActions.SetText in node.config

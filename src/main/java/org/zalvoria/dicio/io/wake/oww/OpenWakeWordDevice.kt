@@ -81,7 +81,11 @@ class OpenWakeWordDevice(
 
         val wakeOutput = Array(1) { FloatArray(1) }
         wake.run(arrayOf(embeddings.toTypedArray()), wakeOutput)
-        return wakeOutput[0][0] > THRESHOLD
+        if (wakeOutput[0][0] <= THRESHOLD) return false
+        // what was heard until now must not make the wake word heard again
+        melFrames.clear()
+        embeddings.clear()
+        return true
     }
 
     override fun frameSize(): Int = FRAME_SIZE
