@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
+import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.ContextWrapper
@@ -93,6 +94,7 @@ class Host {
     private var lastScreen = ""
     private var lastNotifications = ""
     private var lastToast: CharSequence? = null
+    private var lastClip: String? = null
     private var spokenCount = 0
 
     fun run() {
@@ -177,6 +179,11 @@ class Host {
     }
 
     private fun back() {
+        if (otherAppOnTop) {
+            otherAppOnTop = false
+            println("(back from the other app)")
+            return
+        }
         if (pendingExternal.isNotEmpty()) {
             val (caller, intent) = pendingExternal.removeAt(pendingExternal.lastIndex)
             shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null)
@@ -219,6 +226,8 @@ class Host {
     }
 
     private var printResultOf: Activity? = null
+    /** Whether an app that was started, not for a result, is in front: :back leaves it. */
+    private var otherAppOnTop = false
     private val recognizer by lazy { OtherAppRecognizer { println("📞 $it") } }
 
     private fun launch(intent: Intent, caller: Activity?, printResult: Boolean = false) {
@@ -250,7 +259,8 @@ class Host {
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
             changed = true
-            val forResult = top != null && shadowOf(top).nextStartedActivityForResult?.intent == intent
+            val forResult = top != null &&
+                shadowOf(top).nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }?.intent == intent
             val ours = (intent.component?.packageName ?: app.packageManager.resolveActivity(intent, 0)
                 ?.activityInfo?.packageName) == app.packageName
             val external = intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH ||
@@ -259,7 +269,7 @@ class Host {
                 launch(intent, if (forResult) top else null)
             } else {
                 println("→ another app is asked: ${intent.action} ${intent.dataString ?: ""}".trimEnd())
-                if (forResult && top != null) pendingExternal.add(top to intent)
+                if (forResult && top != null) pendingExternal.add(top to intent) else otherAppOnTop = true
             }
         }
         for ((controller, caller) in activities.toList()) {
@@ -340,6 +350,12 @@ class Host {
         if (toast != null && toast !== lastToast) {
             lastToast = toast
             println("🍞 $toast")
+            changed = true
+        }
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        if (clip != null && clip != lastClip) {
+            lastClip = clip
+            println("📋 clipboard:\n$clip")
             changed = true
         }
         val manager = app.getSystemService(NotificationManager::class.java)
