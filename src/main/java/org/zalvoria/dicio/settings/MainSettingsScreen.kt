@@ -100,20 +100,18 @@ fun MainSettingsScreen(
                         ListSetting.Value(InputDevice.INPUT_DEVICE_EXTERNAL_POPUP, stringResource(R.string.pref_input_method_external_popup), stringResource(R.string.pref_input_method_external_popup_summary)),
                         ListSetting.Value(InputDevice.INPUT_DEVICE_NOTHING, stringResource(R.string.pref_input_method_text)),
                     ),
-                ).Render(
-                    if (settings.inputDevice == InputDevice.INPUT_DEVICE_UNSET) InputDevice.INPUT_DEVICE_VOSK
-                    else settings.inputDevice
-                ) { update { inputDevice = it as InputDevice } }
+                ).Render(settings.inputDevice.unsetTo(InputDevice.INPUT_DEVICE_VOSK)) {
+                    update { inputDevice = it as InputDevice }
+                }
             }
             item {
                 listSetting(
                     R.string.pref_wake_method, R.string.pref_wake_method_summary,
                     WakeDevice.WAKE_DEVICE_OWW to R.string.pref_wake_method_openwakeword,
                     WakeDevice.WAKE_DEVICE_NOTHING to R.string.pref_wake_method_disabled,
-                ).Render(
-                    if (settings.wakeDevice == WakeDevice.WAKE_DEVICE_UNSET) WakeDevice.WAKE_DEVICE_OWW
-                    else settings.wakeDevice
-                ) { update { wakeDevice = it as WakeDevice } }
+                ).Render(settings.wakeDevice.unsetTo(WakeDevice.WAKE_DEVICE_OWW)) {
+                    update { wakeDevice = it as WakeDevice }
+                }
             }
             if (settings.wakeDevice != WakeDevice.WAKE_DEVICE_NOTHING) {
                 item {
@@ -139,11 +137,9 @@ fun MainSettingsScreen(
                     SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_TOAST to R.string.pref_speech_output_method_toast,
                     SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_SNACKBAR to R.string.pref_speech_output_method_snackbar,
                     SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_NOTHING to R.string.pref_speech_output_method_nothing,
-                ).Render(
-                    if (settings.speechOutputDevice == SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_UNSET)
-                        SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS
-                    else settings.speechOutputDevice
-                ) { update { speechOutputDevice = it as SpeechOutputDevice } }
+                ).Render(settings.speechOutputDevice.unsetTo(SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS)) {
+                    update { speechOutputDevice = it as SpeechOutputDevice }
+                }
             }
             item {
                 BooleanSetting(
@@ -163,11 +159,9 @@ fun MainSettingsScreen(
                     SttPlaySound.STT_PLAY_SOUND_ALARM to R.string.pref_stt_play_sound_alarm,
                     SttPlaySound.STT_PLAY_SOUND_MEDIA to R.string.pref_stt_play_sound_media,
                     SttPlaySound.STT_PLAY_SOUND_NONE to R.string.pref_stt_play_sound_none,
-                ).Render(
-                    if (settings.sttPlaySound == SttPlaySound.STT_PLAY_SOUND_UNSET)
-                        SttPlaySound.STT_PLAY_SOUND_NOTIFICATION
-                    else settings.sttPlaySound
-                ) { update { sttPlaySound = it as SttPlaySound } }
+                ).Render(settings.sttPlaySound.unsetTo(SttPlaySound.STT_PLAY_SOUND_NOTIFICATION)) {
+                    update { sttPlaySound = it as SttPlaySound }
+                }
             }
             item(content = ComposableSingletons.spacerItemLambda)
         }
@@ -181,6 +175,9 @@ private fun listSetting(title: Int, description: Int, vararg values: Pair<Any, I
     description = stringResource(description),
     possibleValues = values.map { (value, name) -> ListSetting.Value(value, stringResource(name)) },
 )
+
+/** What an unset setting means: [default]. */
+private fun <T : Enum<T>> T.unsetTo(default: T): T = if (name.endsWith("_UNSET")) default else this
 
 /** The name of a language in that language, e.g. "Italiano". */
 private fun Language.displayName(): String {

@@ -7,9 +7,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,27 +16,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.zalvoria.dicio.MainActivity
-import org.zalvoria.dicio.di.AppComponent
 import org.zalvoria.dicio.io.input.InputEvent
-import org.zalvoria.dicio.stubs.StandInServer
+import org.zalvoria.dicio.StandInServerRule
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rGB")
 class SkillEvaluatorTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private val server = StandInServer().start()
-
-    @Before
-    fun pointTheAppAtTheStandInServer() {
-        System.setProperty(AppComponent.STAND_IN_SERVER_PROPERTY, server.url)
-    }
-
-    @After
-    fun stopTheServer() {
-        server.stop()
-        System.clearProperty(AppComponent.STAND_IN_SERVER_PROPERTY)
-    }
+    @get:Rule
+    val standIn = StandInServerRule()
 
     private fun ask(question: String) {
         rule.onNode(hasSetTextAction()).performTextInput(question)
@@ -80,7 +67,7 @@ class SkillEvaluatorTest {
 
     @Test
     fun aNetworkFailureGivesTheNetworkError() {
-        server.stop()
+        standIn.server.stop()
         ask("weather in Rome")
         waitForText("Could not connect to the internet")
         rule.onNodeWithText("Check your connection and try again").assertExists()

@@ -2,7 +2,6 @@ package org.zalvoria.dicio.io.input
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.speech.RecognizerIntent
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -11,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,8 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAudioRecord
 import org.zalvoria.dicio.App
+import org.zalvoria.dicio.StandInServerRule
+import org.zalvoria.dicio.runMainLooperUntil
 import org.zalvoria.dicio.di.ActivityForResultManager
-import org.zalvoria.dicio.di.AppComponent
 import org.zalvoria.dicio.di.LocaleManager
 import org.zalvoria.dicio.di.SttInputDeviceWrapper
 import org.zalvoria.dicio.io.input.external_popup.ExternalPopupInputDevice
@@ -32,34 +32,14 @@ import org.zalvoria.dicio.settings.datastore.InMemoryDataStore
 import org.zalvoria.dicio.settings.datastore.InputDevice
 import org.zalvoria.dicio.settings.datastore.UserSettings
 import org.zalvoria.dicio.start.StandInMicrophone
-import org.zalvoria.dicio.stubs.StandInServer
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SttInputTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StandInServer().start()
+    @get:Rule
+    val standIn = StandInServerRule()
     private val events = mutableListOf<InputEvent>()
-
-    init {
-        System.setProperty(AppComponent.STAND_IN_SERVER_PROPERTY, server.url)
-    }
-
-    @After
-    fun stopTheServer() {
-        server.stop()
-        System.clearProperty(AppComponent.STAND_IN_SERVER_PROPERTY)
-    }
-
-    /** Runs the main looper until [condition] holds. */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun voskDownloadsUnzipsLoadsAndHearsTheMicrophone() {
@@ -72,9 +52,9 @@ class SttInputTest {
         }
 
         device.onClick { events.add(it) }
-        waitFor { device.uiState.value == SttState.Listening }
+        runMainLooperUntil { device.uiState.value == SttState.Listening }
         microphone.say("weather in Rome")
-        waitFor { events.lastOrNull() is InputEvent.Final }
+        runMainLooperUntil { events.lastOrNull() is InputEvent.Final }
         collector.cancel()
 
         assertEquals(InputEvent.Final(listOf("weather in Rome" to 1.0f)), events.last())
@@ -127,9 +107,9 @@ class SttInputTest {
             dataStore.updateData { it.toBuilder().setInputDevice(inputDevice).build() }
         }
         choose(InputDevice.INPUT_DEVICE_EXTERNAL_POPUP)
-        waitFor { wrapper.uiState.value == SttState.Loaded }
+        runMainLooperUntil { wrapper.uiState.value == SttState.Loaded }
         choose(InputDevice.INPUT_DEVICE_NOTHING)
-        waitFor { wrapper.uiState.value == null }
+        runMainLooperUntil { wrapper.uiState.value == null }
         assertNull(wrapper.uiState.value)
         assertEquals(false, wrapper.tryLoad { })
     }

@@ -7,49 +7,36 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.zalvoria.dicio.App
-import org.zalvoria.dicio.di.AppComponent
+import org.zalvoria.dicio.StandInServerRule
+import org.zalvoria.dicio.runMainLooperUntil
 import org.zalvoria.dicio.io.wake.oww.OpenWakeWordDevice
 import org.zalvoria.dicio.settings.datastore.UserSettingsModule
 import org.zalvoria.dicio.settings.datastore.WakeDevice
-import org.zalvoria.dicio.stubs.StandInServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class WakeWordTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val server = StandInServer().start()
+    @get:Rule
+    val standIn = StandInServerRule()
     private val folder = File(app.filesDir, "openWakeWord")
     private val customWakeWord = File(folder, "custom.tflite")
-
-    init {
-        System.setProperty(AppComponent.STAND_IN_SERVER_PROPERTY, server.url)
-    }
-
-    @After
-    fun stopTheServer() {
-        server.stop()
-        System.clearProperty(AppComponent.STAND_IN_SERVER_PROPERTY)
-    }
 
     private fun downloadedDevice(): OpenWakeWordDevice {
         val device = OpenWakeWordDevice(app.component.okHttpClient.get(), folder, customWakeWord)
         assertEquals(WakeState.NotDownloaded, device.state.value)
         device.download()
-        val end = System.currentTimeMillis() + 10_000
-        while (device.state.value != WakeState.NotLoaded) {
-            assertTrue("${device.state.value}", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
+        runMainLooperUntil { device.state.value == WakeState.NotLoaded }
         return device
     }
 

@@ -1,11 +1,9 @@
 package org.zalvoria.dicio.io.input.stt_service
 
 import android.Manifest
-import android.os.Looper
 import android.speech.SpeechRecognizer
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +13,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
 import org.vosk.Model
 import org.zalvoria.dicio.App
+import org.zalvoria.dicio.runMainLooperUntil
 import org.zalvoria.dicio.start.HostPermissionChecker
 import org.zalvoria.dicio.start.OtherAppRecognizer
 import org.zalvoria.dicio.start.StandInMicrophone
@@ -30,14 +29,7 @@ class SttServiceTest {
     @Before
     fun grantTheMicrophone() = shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
 
-    private fun waitFor(callback: String) {
-        val end = System.currentTimeMillis() + 15_000
-        while (callback !in callbacks) {
-            assertTrue("no $callback in $callbacks", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(callback: String) = runMainLooperUntil { callback in callbacks }
 
     @Test
     fun theServiceGivesWhatWasHeard() {
