@@ -46,19 +46,12 @@ class SkillEvaluator(
         _state.update { it.copy(pendingQuestion = PendingQuestion(utterances.first(), false)) }
         scope.launch {
             val match = skillHandler.skillRanker.value.getBest(skillContext, utterances)
-            if (match == null) {
-                // after voice input, listen once more, but not again after that
-                val repeat = fromVoice &&
-                    (skillContext.previousOutput as? NoMatchSkillOutput)?.repeat != true
-                answer(utterances.first(), NoMatchSkillOutput(repeat))
-                if (repeat) {
-                    skillContext.speechOutputDevice.runWhenFinishedSpeaking {
-                        sttInputDevice.tryLoad(::processInputEvent)
-                    }
-                }
-                return@launch
-            }
-            val output = try {
+            val output = if (match == null) {
+                // after voice input, the user is asked to repeat once, but not again after that
+                NoMatchSkillOutput(
+                    fromVoice && (skillContext.previousOutput as? NoMatchSkillOutput)?.repeat != true
+                )
+            } else try {
                 match.generateOutput(skillContext)
             } catch (e: CancellationException) {
                 throw e
@@ -73,6 +66,11 @@ class SkillEvaluator(
         _state.update { InteractionLog(it.interactions + Interaction(question, output), null) }
         skillContext.previousOutput = output
         skillContext.speechOutputDevice.speak(output.getSpeechOutput(skillContext))
+        if ((output as? NoMatchSkillOutput)?.repeat == true) {
+            skillContext.speechOutputDevice.runWhenFinishedSpeaking {
+                sttInputDevice.tryLoad(::processInputEvent) // listen once more
+            }
+        }
     }
 }
 
