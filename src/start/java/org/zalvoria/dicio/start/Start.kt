@@ -63,7 +63,6 @@ object Start {
 
     @JvmStatic
     fun main(args: Array<String>) {
-        if ("--fresh" in args) System.setProperty(FRESH_PROPERTY, "true")
         val result = JUnitCore.runClasses(StartSession::class.java)
         result.failures.forEach { System.err.println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
