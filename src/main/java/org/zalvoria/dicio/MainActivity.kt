@@ -1,8 +1,6 @@
 package org.zalvoria.dicio
 
-import android.Manifest
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.icons.Icons
@@ -22,7 +20,6 @@ import org.zalvoria.dicio.di.SttInputDeviceWrapper
 import org.zalvoria.dicio.di.WakeDeviceWrapper
 import org.zalvoria.dicio.eval.SkillEvaluator
 import org.zalvoria.dicio.io.wake.WakeService
-import org.zalvoria.dicio.io.wake.WakeState
 import org.zalvoria.dicio.settings.MainSettingsScreen
 import org.zalvoria.dicio.settings.SkillSettingsScreen
 import org.zalvoria.dicio.ui.home.HomeScreen
@@ -44,13 +41,10 @@ class MainActivity : BaseActivity() {
         // the wake service runs while a wake word method is set and its models are there
         lifecycleScope.launch {
             wakeDevice.state.collect { state ->
-                when (state) {
-                    null -> WakeService.stop(this@MainActivity)
-                    WakeState.NotLoaded, WakeState.Loading, WakeState.Loaded ->
-                        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                            WakeService.start(this@MainActivity)
-                        }
-                    else -> {}
+                if (state == null) {
+                    WakeService.stop(this@MainActivity)
+                } else if (WakeService.canRun(this@MainActivity, state)) {
+                    WakeService.start(this@MainActivity)
                 }
             }
         }
@@ -65,7 +59,8 @@ class MainActivity : BaseActivity() {
 
     private fun handleIntent(intent: Intent?) {
         when (intent?.action) {
-            Intent.ACTION_ASSIST, ACTION_VOICE_INPUT, WakeService.ACTION_WAKE_WORD ->
+            // the wake service already listens after the wake word: its notification only opens
+            Intent.ACTION_ASSIST, ACTION_VOICE_INPUT ->
                 sttInputDevice.tryLoad(skillEvaluator::processInputEvent)
             ACTION_TEXT_INPUT -> textInputRequested.value = true
         }

@@ -2,6 +2,7 @@ package org.zalvoria.dicio.start
 
 import android.Manifest
 import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.ClipboardManager
@@ -162,9 +163,28 @@ class Host {
     // --- the user's finger
 
     private fun click(text: String) {
-        val item = items().lastOrNull { text in it.texts } ?: throw IllegalArgumentException("nothing shows \"$text\"")
+        val item = items().lastOrNull { text in it.texts } ?: return tapNotification(text)
         generateSequence(item.node) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Taps the posted notification titled [text], or its button [text], as a finger would. */
+    private fun tapNotification(text: String) {
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        for (posted in manager.activeNotifications.reversed()) {
+            val notification = posted.notification
+            val action = notification.actions.orEmpty().lastOrNull { it.title.toString() == text }
+            if (action != null) return action.actionIntent.send()
+            if (notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() != text) {
+                continue
+            }
+            notification.contentIntent.send()
+            if (notification.flags and Notification.FLAG_AUTO_CANCEL != 0) {
+                manager.cancel(posted.tag, posted.id)
+            }
+            return
+        }
+        throw IllegalArgumentException("nothing shows \"$text\"")
     }
 
     private fun textField(): SemanticsNode = items().map { it.node }.let { nodes ->
@@ -359,7 +379,8 @@ class Host {
         }
         val manager = app.getSystemService(NotificationManager::class.java)
         val notifications = shadowOf(manager).allNotifications.joinToString("\n") {
-            "🔔 ${it.extras.getCharSequence("android.title")} — ${it.extras.getCharSequence("android.text")}"
+            "🔔 ${it.extras.getCharSequence("android.title")} — ${it.extras.getCharSequence("android.text")}" +
+                it.actions.orEmpty().joinToString("") { action -> " [${action.title}]" }
         }
         if (notifications != lastNotifications) {
             lastNotifications = notifications

@@ -3,6 +3,7 @@ package org.zalvoria.dicio.ui.home
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
@@ -229,6 +230,9 @@ fun formatProgress(current: Long, total: Long): String =
 private fun Context.isGranted(permission: String) =
     checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
-private val WAKE_PERMISSIONS = arrayOf(
-    Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS
-)
+/** Notifications need a permission only from Android 13. */
+private val WAKE_PERMISSIONS = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+    arrayOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+} else {
+    arrayOf(Manifest.permission.RECORD_AUDIO)
+}

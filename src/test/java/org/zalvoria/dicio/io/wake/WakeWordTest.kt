@@ -1,27 +1,28 @@
 package org.zalvoria.dicio.io.wake
 
+import android.Manifest
 import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAudioRecord
 import org.zalvoria.dicio.App
+import org.zalvoria.dicio.MainActivity
 import org.zalvoria.dicio.StandInServerRule
-import org.zalvoria.dicio.runMainLooperUntil
+import org.zalvoria.dicio.di.WakeDeviceWrapper
+import org.zalvoria.dicio.io.input.SttState
 import org.zalvoria.dicio.io.wake.oww.OpenWakeWordDevice
-import org.zalvoria.dicio.settings.datastore.UserSettingsModule
-import org.zalvoria.dicio.settings.datastore.WakeDevice
+import org.zalvoria.dicio.runMainLooperUntil
+import org.zalvoria.dicio.settings.datastore.InMemoryDataStore
+import org.zalvoria.dicio.settings.datastore.UserSettings
+import org.zalvoria.dicio.start.StandInMicrophone
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,20 +49,45 @@ class WakeWordTest {
     }
 
     @Test
-    fun aWakeWordModelThatIsNotOneCanNotBeLoaded() {
-        val device = downloadedDevice()
-        customWakeWord.writeText("not a model")
-        device.processFrame(ShortArray(device.frameSize()))
-        assertTrue(device.state.value is WakeState.ErrorLoading)
+    fun aCustomWakeWordThatIsNotAModelCanNotBeLoaded() {
+        downloadedDevice()
+        val wrapper = WakeDeviceWrapper(
+            app, InMemoryDataStore(UserSettings.getDefaultInstance()), app.component.okHttpClient.get()
+        )
+        val file = File(app.cacheDir, "bad.tflite").apply { writeText("not a model") }
+        wrapper.importCustomWakeWord(Uri.fromFile(file))
+        wrapper.processFrame(ShortArray(wrapper.frameSize()))
+        runMainLooperUntil { wrapper.state.value is WakeState.ErrorLoading }
     }
 
     @Test
-    fun loudAudioWakesAndSilenceDoesNot() {
-        val device = downloadedDevice()
-        val silence = ShortArray(device.frameSize())
-        val loud = ShortArray(device.frameSize()) { if (it % 2 == 0) 20000 else -20000 }
-        assertFalse((1..100).any { device.processFrame(silence) })
-        assertTrue((1..100).any { device.processFrame(loud) })
+    fun theWakeServiceHearsTheWakeWordAgainAfterItsNotificationOpensTheApp() {
+        val microphone = StandInMicrophone()
+        ShadowAudioRecord.setSourceProvider(microphone)
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        downloadedDevice()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val stt = activity.get().sttInputDevice
+        stt.onClick { } // downloads and loads the speech recognition model
+        runMainLooperUntil { stt.uiState.value == SttState.Listening }
+        stt.stopListening()
+        val service = Robolectric.buildService(WakeService::class.java).create().startCommand(0, 1)
+
+        fun hearTheWakeWord() {
+            runMainLooperUntil { stt.uiState.value == SttState.Loaded }
+            microphone.loud()
+            runMainLooperUntil { stt.uiState.value == SttState.Listening }
+        }
+        hearTheWakeWord()
+        // the user taps the "Wake word heard" notification
+        activity.newIntent(
+            Intent(app, MainActivity::class.java).setAction(WakeService.ACTION_WAKE_WORD)
+        )
+        microphone.say("weather in Berlin")
+        val log = activity.get().skillEvaluator.state
+        runMainLooperUntil { log.value.interactions.lastOrNull()?.question == "weather in Berlin" }
+        hearTheWakeWord()
+        service.destroy()
     }
 
     private fun boot(): Intent? {
@@ -71,17 +97,16 @@ class WakeWordTest {
     }
 
     @Test
-    fun afterBootTheWakeServiceStartsWhileAWakeWordMethodIsSet() {
-        assertEquals(WakeService::class.java.name, boot()!!.component!!.className)
+    fun afterBootTheWakeServiceDoesNotStartWithoutTheModels() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        assertNull(boot())
     }
 
     @Test
-    fun afterBootTheWakeServiceDoesNotStartWhenTheWakeWordIsDisabled() = runBlocking {
-        val job = Job()
-        UserSettingsModule(CoroutineScope(Dispatchers.IO + job)).provideSharedPreferences(app).updateData {
-            it.toBuilder().setWakeDevice(WakeDevice.WAKE_DEVICE_NOTHING).build()
-        }
-        job.cancelAndJoin()
+    fun afterBootTheWakeServiceStartsWithTheModelsAndTheMicrophonePermission() {
+        downloadedDevice()
         assertNull(boot())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        assertEquals(WakeService::class.java.name, boot()!!.component!!.className)
     }
 }
