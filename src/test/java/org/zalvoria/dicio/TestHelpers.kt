@@ -1,6 +1,11 @@
 package org.zalvoria.dicio
 
 import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -30,4 +35,15 @@ fun runMainLooperUntil(condition: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** Types [question] into the home screen's text field and sends it. */
+fun ComposeTestRule.ask(question: String) {
+    onNode(hasSetTextAction()).performTextInput(question)
+    onNode(hasSetTextAction()).performImeAction()
+}
+
+/** Waits until [text] shows, for 10 seconds at most. */
+fun ComposeTestRule.waitForText(text: String) = waitUntil(10_000) {
+    onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import org.zalvoria.dicio.R
+import org.zalvoria.dicio.cldr.CldrLanguages
+import org.zalvoria.dicio.di.LocaleManager
 import org.zalvoria.dicio.settings.datastore.InputDevice
 import org.zalvoria.dicio.settings.datastore.Language
 import org.zalvoria.dicio.settings.datastore.SpeechOutputDevice
@@ -26,7 +28,6 @@ import org.zalvoria.dicio.settings.datastore.WakeDevice
 import org.zalvoria.dicio.settings.ui.BooleanSetting
 import org.zalvoria.dicio.settings.ui.ListSetting
 import org.zalvoria.dicio.settings.ui.SettingsItem
-import java.util.Locale
 
 /** There is no About screen in this version: [openAboutScreen] is not offered. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -181,8 +182,9 @@ private fun <T : Enum<T>> T.unsetTo(default: T): T = if (name.endsWith("_UNSET")
 
 /** The name of a language in that language, e.g. "Italiano". */
 private fun Language.displayName(): String {
-    val locale = Locale.forLanguageTag(name.removePrefix("LANGUAGE_").lowercase().replace('_', '-'))
-    return locale.getDisplayName(locale).replaceFirstChar { it.titlecase(locale) }
+    val locale = LocaleManager.localeFor(this)
+    return CldrLanguages.get(locale.language)!!.first { it.locale == locale.toLanguageTag() }
+        .translation.replaceFirstChar { it.titlecase(locale) }
 }
 
 @Preview

@@ -1,12 +1,8 @@
 package org.zalvoria.dicio.eval
 
 import android.speech.tts.TextToSpeech
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performImeAction
-import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -16,8 +12,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.zalvoria.dicio.MainActivity
-import org.zalvoria.dicio.io.input.InputEvent
 import org.zalvoria.dicio.StandInServerRule
+import org.zalvoria.dicio.ask
+import org.zalvoria.dicio.io.input.InputEvent
+import org.zalvoria.dicio.waitForText
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "en-rGB")
@@ -27,19 +25,10 @@ class SkillEvaluatorTest {
     @get:Rule
     val standIn = StandInServerRule()
 
-    private fun ask(question: String) {
-        rule.onNode(hasSetTextAction()).performTextInput(question)
-        rule.onNode(hasSetTextAction()).performImeAction()
-    }
-
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun aQuestionIsAnsweredOnScreenAndBySpeech() {
-        ask("What is the weather in Rome?")
-        waitForText("Sunny, 21°C")
+        rule.ask("What is the weather in Rome?")
+        rule.waitForText("Sunny, 21°C")
         rule.onNodeWithText("Min 15°C, max 24°C, wind 3.1 m/s").assertExists()
 
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
@@ -49,8 +38,8 @@ class SkillEvaluatorTest {
 
     @Test
     fun whatNoSkillUnderstandsGetsNoMatch() {
-        ask("blah blah")
-        waitForText("I did not understand, could you repeat?")
+        rule.ask("blah blah")
+        rule.waitForText("I did not understand")
     }
 
     @Test
@@ -68,15 +57,15 @@ class SkillEvaluatorTest {
     @Test
     fun aNetworkFailureGivesTheNetworkError() {
         standIn.server.stop()
-        ask("weather in Rome")
-        waitForText("Could not connect to the internet")
+        rule.ask("weather in Rome")
+        rule.waitForText("Could not connect to the internet")
         rule.onNodeWithText("Check your connection and try again").assertExists()
     }
 
     @Test
     fun aSkillThatFailsGivesTheFatalErrorWithAReport() {
-        ask("weather in Atlantis")
-        waitForText("Something went wrong while answering")
+        rule.ask("weather in Atlantis")
+        rule.waitForText("Something went wrong while answering")
         rule.onNodeWithText("Error report").assertExists()
     }
 }

@@ -87,7 +87,7 @@ class WeatherSkill(
 /** The countries whose people measure temperatures in Fahrenheit and lengths in miles. */
 private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
-fun resolveTemperatureUnit(unit: TemperatureUnit, locale: Locale): TemperatureUnit = when (unit) {
+private fun resolveTemperatureUnit(unit: TemperatureUnit, locale: Locale): TemperatureUnit = when (unit) {
     TemperatureUnit.TEMPERATURE_UNIT_CELSIUS,
     TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT,
     TemperatureUnit.TEMPERATURE_UNIT_KELVIN -> unit
@@ -95,21 +95,21 @@ fun resolveTemperatureUnit(unit: TemperatureUnit, locale: Locale): TemperatureUn
             else TemperatureUnit.TEMPERATURE_UNIT_CELSIUS
 }
 
-fun resolveLengthUnit(unit: LengthUnit, locale: Locale): LengthUnit = when (unit) {
+private fun resolveLengthUnit(unit: LengthUnit, locale: Locale): LengthUnit = when (unit) {
     LengthUnit.LENGTH_UNIT_METRIC, LengthUnit.LENGTH_UNIT_IMPERIAL -> unit
     else -> if (locale.country in IMPERIAL_COUNTRIES) LengthUnit.LENGTH_UNIT_IMPERIAL
             else LengthUnit.LENGTH_UNIT_METRIC
 }
 
 /** Converts [celsius] to [unit], one of the resolved temperature units. */
-fun convertTemperature(celsius: Double, unit: TemperatureUnit): Double = when (unit) {
+private fun convertTemperature(celsius: Double, unit: TemperatureUnit): Double = when (unit) {
     TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT -> celsius * 9 / 5 + 32
     TemperatureUnit.TEMPERATURE_UNIT_KELVIN -> celsius + 273.15
     else -> celsius
 }
 
 /** Converts [kmh] to meters per second, or to miles per hour for [LengthUnit.LENGTH_UNIT_IMPERIAL]. */
-fun convertWindSpeed(kmh: Double, unit: LengthUnit): Double = when (unit) {
+private fun convertWindSpeed(kmh: Double, unit: LengthUnit): Double = when (unit) {
     LengthUnit.LENGTH_UNIT_IMPERIAL -> kmh / 1.609344
     else -> kmh / 3.6
 }

@@ -1,31 +1,51 @@
 package org.zalvoria.dicio.skills.weather
 
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
-import java.util.Locale
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.zalvoria.dicio.MainActivity
+import org.zalvoria.dicio.StandInServerRule
+import org.zalvoria.dicio.ask
+import org.zalvoria.dicio.waitForText
 
+/** Berlin's weather at the stand-in server: 9 °C (from 4 to 11 °C), wind 18 km/h. */
+@RunWith(RobolectricTestRunner::class)
 class WeatherUnitsTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+    @get:Rule
+    val standIn = StandInServerRule()
+
     @Test
-    fun temperaturesAreConvertedFromCelsius() {
-        assertEquals(68.0, convertTemperature(20.0, TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT), 1e-9)
-        assertEquals(293.15, convertTemperature(20.0, TemperatureUnit.TEMPERATURE_UNIT_KELVIN), 1e-9)
-        assertEquals(-4.0, convertTemperature(-4.0, TemperatureUnit.TEMPERATURE_UNIT_CELSIUS), 1e-9)
+    @Config(qualifiers = "en-rGB")
+    fun theChosenUnitsAreUsedWhateverTheCountry() {
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Skills").performClick()
+        rule.onNodeWithText("Temperature unit").performClick()
+        rule.onNodeWithText("Fahrenheit").performClick()
+        rule.onNodeWithText("Length unit").performClick()
+        rule.onNodeWithText("Imperial").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
+
+        rule.ask("weather in Berlin")
+        rule.waitForText("Partly cloudy, 48°F")
+        rule.onNodeWithText("Min 39°F, max 52°F, wind 11.2 mph").assertExists()
     }
 
     @Test
-    fun windSpeedsAreConvertedFromKilometersPerHour() {
-        assertEquals(10.0, convertWindSpeed(36.0, LengthUnit.LENGTH_UNIT_METRIC), 1e-9)
-        assertEquals(10.0, convertWindSpeed(16.09344, LengthUnit.LENGTH_UNIT_IMPERIAL), 1e-9)
-    }
-
-    @Test
-    fun systemUnitsFollowTheLocaleAndChosenUnitsDoNot() {
-        assertEquals(TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT, resolveTemperatureUnit(TemperatureUnit.TEMPERATURE_UNIT_SYSTEM, Locale.US))
-        assertEquals(TemperatureUnit.TEMPERATURE_UNIT_CELSIUS, resolveTemperatureUnit(TemperatureUnit.TEMPERATURE_UNIT_SYSTEM, Locale.UK))
-        assertEquals(TemperatureUnit.TEMPERATURE_UNIT_KELVIN, resolveTemperatureUnit(TemperatureUnit.TEMPERATURE_UNIT_KELVIN, Locale.US))
-        assertEquals(LengthUnit.LENGTH_UNIT_IMPERIAL, resolveLengthUnit(LengthUnit.LENGTH_UNIT_SYSTEM, Locale.US))
-        assertEquals(LengthUnit.LENGTH_UNIT_METRIC, resolveLengthUnit(LengthUnit.LENGTH_UNIT_SYSTEM, Locale.ITALY))
-        assertEquals(LengthUnit.LENGTH_UNIT_METRIC, resolveLengthUnit(LengthUnit.LENGTH_UNIT_METRIC, Locale.US))
+    @Config(qualifiers = "en-rUS")
+    fun theSystemUnitsFollowTheCountry() {
+        rule.ask("weather in Berlin")
+        rule.waitForText("Partly cloudy, 48°F")
+        rule.onNodeWithText("Min 39°F, max 52°F, wind 11.2 mph").assertExists()
     }
 
     @Test

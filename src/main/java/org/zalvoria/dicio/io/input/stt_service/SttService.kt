@@ -53,11 +53,11 @@ class SttService : RecognitionService() {
                 }
             }
         }
-        if (started) {
-            listener.readyForSpeech(Bundle())
-        } else {
+        if (!started) {
             currentCallback = null
             listener.error(SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE)
+        } else if (currentCallback === listener) { // the device may have failed at once
+            listener.readyForSpeech(Bundle())
         }
     }
 

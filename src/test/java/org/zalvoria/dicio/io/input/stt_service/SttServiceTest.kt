@@ -3,6 +3,11 @@ package org.zalvoria.dicio.io.input.stt_service
 import android.Manifest
 import android.speech.SpeechRecognizer
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +19,8 @@ import org.robolectric.shadows.ShadowAudioRecord
 import org.vosk.Model
 import org.zalvoria.dicio.App
 import org.zalvoria.dicio.runMainLooperUntil
+import org.zalvoria.dicio.settings.datastore.InputDevice
+import org.zalvoria.dicio.settings.datastore.UserSettingsModule
 import org.zalvoria.dicio.start.HostPermissionChecker
 import org.zalvoria.dicio.start.OtherAppRecognizer
 import org.zalvoria.dicio.start.StandInMicrophone
@@ -56,5 +63,19 @@ class SttServiceTest {
     fun theServiceGivesAnErrorForAnotherLanguage() {
         recognizer.startListening("it-IT")
         waitFor("error ${SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED}")
+    }
+
+    @Test
+    fun aDeviceThatFailsAtOnceGivesOnlyTheError() = runBlocking {
+        // the external popup, with no activity to ask it from
+        val job = Job()
+        UserSettingsModule(CoroutineScope(Dispatchers.IO + job)).provideSharedPreferences(app)
+            .updateData {
+                it.toBuilder().setInputDevice(InputDevice.INPUT_DEVICE_EXTERNAL_POPUP).build()
+            }
+        job.cancelAndJoin()
+        recognizer.startListening()
+        waitFor("error ${SpeechRecognizer.ERROR_SPEECH_TIMEOUT}")
+        assertEquals(listOf("error ${SpeechRecognizer.ERROR_SPEECH_TIMEOUT}"), callbacks)
     }
 }
