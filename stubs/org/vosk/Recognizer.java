@@ -11,7 +11,7 @@ import java.io.IOException;
  * louder samples are noise, and {@value #END_OF_UTTERANCE_SAMPLES} samples of silence (0) after
  * some speech end the utterance.
  */
-public class Recognizer implements AutoCloseable {
+public class Recognizer {
     public static final int END_OF_UTTERANCE_SAMPLES = 1600;
     public static final int MAX_CHARACTER = 0x1FFF;
 
@@ -47,14 +47,6 @@ public class Recognizer implements AutoCloseable {
 
     public String getPartialResult() {
         return json("partial", text.toString().trim());
-    }
-
-    public String getFinalResult() {
-        return getResult();
-    }
-
-    @Override
-    public void close() {
     }
 
     private static String json(String key, String value) {

@@ -32,12 +32,9 @@ public class SpeechService {
                 AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, buffer.length * 2);
         if (recorder.getState() == AudioRecord.STATE_UNINITIALIZED) {
             recorder.release();
-            throw new IOException("Failed to initialize the recorder: the microphone may be in use");
+            throw new IOException(
+                    "Failed to initialize the recorder: the microphone may be in use");
         }
-    }
-
-    public boolean startListening(RecognitionListener listener) {
-        return startListening(listener, -1);
     }
 
     /** Listens until stopped, or calls onTimeout after {@code timeout} ms without a result. */
@@ -61,7 +58,8 @@ public class SpeechService {
             }
             int read = recorder.read(buffer, 0, buffer.length);
             if (read < 0) {
-                post(() -> listener.onError(new IOException("Error reading the microphone: " + read)));
+                post(() -> listener.onError(
+                        new IOException("Error reading the microphone: " + read)));
                 break;
             }
             if (recognizer.acceptWaveForm(buffer, read)) {
@@ -78,7 +76,7 @@ public class SpeechService {
         if (timedOut) {
             post(listener::onTimeout);
         } else if (stopped) {
-            String result = recognizer.getFinalResult();
+            String result = recognizer.getResult();
             post(() -> listener.onFinalResult(result));
         }
     }
@@ -96,12 +94,6 @@ public class SpeechService {
     /** Stops listening; the listener gets the final result. */
     public boolean stop() {
         stopped = true;
-        return thread != null;
-    }
-
-    /** Stops listening; the listener gets nothing more. */
-    public boolean cancel() {
-        cancelled = true;
         return thread != null;
     }
 

@@ -8,8 +8,8 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.zip.ZipEntry
-import kotlin.random.Random
 import java.util.zip.ZipOutputStream
+import kotlin.random.Random
 
 /**
  * Stand-in for the servers the app talks to (nothing here reaches the internet), on 127.0.0.1:
@@ -43,9 +43,11 @@ class StandInServer(port: Int = 0) {
         val rest = URLDecoder.decode(path.substringAfter('/', ""), "UTF-8")
         when {
             host == "ipinfo.io" ->
-                send(exchange, 200, JSONObject().put("ip", "127.0.0.1").put("city", lines.first { it[0] == "ip" }[1]))
+                send(exchange, 200, JSONObject().put("city", lines.first { it[0] == "ip" }[1]))
             host == "wttr.in" -> {
-                val city = lines.firstOrNull { it[0] != "ip" && it[0].equals(rest, ignoreCase = true) }
+                val city = lines.firstOrNull {
+                    it[0] != "ip" && it[0].equals(rest, ignoreCase = true)
+                }
                 if (city == null) {
                     send(exchange, 404, "Unknown location; please try ~$rest".toByteArray())
                 } else {
@@ -53,7 +55,12 @@ class StandInServer(port: Int = 0) {
                 }
             }
             rest.endsWith(".zip") ->
-                send(exchange, 200, voskModel(rest.substringAfterLast('/').removeSuffix(".zip")), slowly = true)
+                send(
+                    exchange,
+                    200,
+                    voskModel(rest.substringAfterLast('/').removeSuffix(".zip")),
+                    slowly = true,
+                )
             rest.endsWith(".tflite") -> send(exchange, 200, TFLITE_PLACEHOLDER)
             else -> send(exchange, 404, "Not found".toByteArray())
         }
@@ -61,7 +68,7 @@ class StandInServer(port: Int = 0) {
 
     /** The answer of wttr.in's format=j1, with only what the app reads. */
     private fun weather(city: List<String>): JSONObject {
-        val (name, country, now, min, max, wind, description) = city
+        val (name, now, min, max, wind, description) = city
         if (now == "?") return JSONObject()
         return JSONObject()
             .put("current_condition", JSONArray().put(
@@ -71,7 +78,6 @@ class StandInServer(port: Int = 0) {
             .put("weather", JSONArray().put(JSONObject().put("mintempC", min).put("maxtempC", max)))
             .put("nearest_area", JSONArray().put(
                 JSONObject().put("areaName", JSONArray().put(JSONObject().put("value", name)))
-                    .put("country", JSONArray().put(JSONObject().put("value", country)))
             ))
     }
 
@@ -109,7 +115,6 @@ class StandInServer(port: Int = 0) {
     }
 
     private operator fun <T> List<T>.component6() = this[5]
-    private operator fun <T> List<T>.component7() = this[6]
 
     companion object {
         /** Bytes with TensorFlow Lite's file identifier, which the Interpreter stand-in accepts. */
