@@ -69,7 +69,9 @@ class MainActivity : BaseActivity() {
     @Composable
     private fun Navigation() {
         var screen by rememberSaveable { mutableStateOf(Screen.HOME) }
-        val back = { screen = if (screen == Screen.SKILL_SETTINGS) Screen.SETTINGS else Screen.HOME }
+        val back = {
+            screen = if (screen == Screen.SKILL_SETTINGS) Screen.SETTINGS else Screen.HOME
+        }
         BackHandler(enabled = screen != Screen.HOME, onBack = back)
         val backButton = @Composable {
             IconButton(onClick = back) {

@@ -3,7 +3,7 @@ package org.dicio.skill.skill
 import org.dicio.skill.context.SkillContext
 
 /** Understands some inputs and answers them. */
-abstract class Skill<InputData>(val correspondingSkillInfo: SkillInfo) {
+abstract class Skill<InputData> {
     /**
      * How well [input] matches this skill, from 0 (not at all) to 1, and the data extracted from
      * it that [generateOutput] needs.

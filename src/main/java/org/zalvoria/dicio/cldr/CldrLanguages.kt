@@ -20,7 +20,8 @@ object CldrLanguages {
                     LocaleAndTranslation(
                         locale = locale.toLanguageTag(),
                         translation = translation,
-                        translationNormalized = Normalizer.normalize(translation, Normalizer.Form.NFD)
+                        translationNormalized = Normalizer
+                            .normalize(translation, Normalizer.Form.NFD)
                             .replace("\\p{Mn}+".toRegex(), "")
                             .lowercase(inLanguage),
                     )

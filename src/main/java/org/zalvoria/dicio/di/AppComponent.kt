@@ -20,12 +20,14 @@ import org.zalvoria.dicio.eval.SkillHandler_Factory
 import org.zalvoria.dicio.io.input.stt_popup.SttPopupActivity
 import org.zalvoria.dicio.io.input.stt_popup.SttPopupActivity_GeneratedInjector
 import org.zalvoria.dicio.io.input.stt_popup.SttPopupViewModel_Factory
-import org.zalvoria.dicio.io.input.stt_popup.SttPopupViewModel_HiltModules_BindsModule_Binds_LazyMapKey
+import org.zalvoria.dicio.io.input.stt_popup
+    .SttPopupViewModel_HiltModules_BindsModule_Binds_LazyMapKey
 import org.zalvoria.dicio.io.input.stt_service.SttService
 import org.zalvoria.dicio.io.input.stt_service.SttServiceActivity
 import org.zalvoria.dicio.io.input.stt_service.SttServiceActivity_GeneratedInjector
 import org.zalvoria.dicio.io.input.stt_service.SttServiceViewModel_Factory
-import org.zalvoria.dicio.io.input.stt_service.SttServiceViewModel_HiltModules_KeyModule_ProvideFactory
+import org.zalvoria.dicio.io.input.stt_service
+    .SttServiceViewModel_HiltModules_KeyModule_ProvideFactory
 import org.zalvoria.dicio.io.input.stt_service.SttService_GeneratedInjector
 import org.zalvoria.dicio.io.input.stt_service.SttService_MembersInjector
 import org.zalvoria.dicio.io.speech.SnackbarSpeechDevice_Factory
@@ -64,20 +66,32 @@ class AppComponent(application: Application) :
         OkHttpClient.Builder().addInterceptor(::redirectToStandInServer).build()
     })
     private val dataStore = single(
-        UserSettingsModule_ProvideSharedPreferencesFactory.create(UserSettingsModule(), contextProvider)
+        UserSettingsModule_ProvideSharedPreferencesFactory.create(
+            UserSettingsModule(),
+            contextProvider,
+        )
     )
     private val localeManager = single(LocaleManager_Factory.create(contextProvider, dataStore))
     private val snackbarSpeechDevice = single(SnackbarSpeechDevice_Factory.create())
     private val speechOutputDevice = single(
-        SpeechOutputDeviceWrapper_Factory.create(contextProvider, dataStore, localeManager, snackbarSpeechDevice)
+        SpeechOutputDeviceWrapper_Factory.create(
+            contextProvider,
+            dataStore,
+            localeManager,
+            snackbarSpeechDevice,
+        )
     )
     private val skillContext = single(
         SkillContextModule_ProvideSkillContextFactory.create(
             SkillContextModule(),
-            single(SkillContextImpl_Factory.create(contextProvider, localeManager, speechOutputDevice)),
+            single(
+                SkillContextImpl_Factory.create(contextProvider, localeManager, speechOutputDevice),
+            ),
         )
     )
-    private val skillHandler = single(SkillHandler_Factory.create(dataStore, localeManager, skillContext))
+    private val skillHandler = single(
+        SkillHandler_Factory.create(dataStore, localeManager, skillContext),
+    )
     private val activityForResultManager = single(ActivityForResultManager_Factory.create())
     private val sttInputDevice = single(
         SttInputDeviceWrapperModule_ProvideInputDeviceWrapperFactory.create(
@@ -106,7 +120,12 @@ class AppComponent(application: Application) :
         MainSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName to
             MainSettingsViewModel_Factory.create(applicationProvider, wakeDevice, dataStore),
         SkillSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName to
-            SkillSettingsViewModel_Factory.create(applicationProvider, dataStore, skillContext, skillHandler),
+            SkillSettingsViewModel_Factory.create(
+                applicationProvider,
+                dataStore,
+                skillContext,
+                skillHandler,
+            ),
         SttPopupViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName to
             SttPopupViewModel_Factory.create(applicationProvider, sttInputDevice),
         SttServiceViewModel_HiltModules_KeyModule_ProvideFactory.provide() to
@@ -126,22 +145,27 @@ class AppComponent(application: Application) :
     ).injectMembers(mainActivity)
 
     override fun injectErrorActivity(errorActivity: ErrorActivity) =
-        BaseActivity_MembersInjector.create(activityForResultManager, dataStore).injectMembers(errorActivity)
+        BaseActivity_MembersInjector.create(activityForResultManager, dataStore)
+            .injectMembers(errorActivity)
 
     override fun injectSttPopupActivity(sttPopupActivity: SttPopupActivity) =
-        BaseActivity_MembersInjector.create(activityForResultManager, dataStore).injectMembers(sttPopupActivity)
+        BaseActivity_MembersInjector.create(activityForResultManager, dataStore)
+            .injectMembers(sttPopupActivity)
 
     override fun injectSttServiceActivity(sttServiceActivity: SttServiceActivity) =
-        BaseActivity_MembersInjector.create(activityForResultManager, dataStore).injectMembers(sttServiceActivity)
+        BaseActivity_MembersInjector.create(activityForResultManager, dataStore)
+            .injectMembers(sttServiceActivity)
 
     override fun injectSttService(sttService: SttService) =
         SttService_MembersInjector.create(sttInputDevice, localeManager).injectMembers(sttService)
 
     override fun injectWakeService(wakeService: WakeService) =
-        WakeService_MembersInjector.create(skillEvaluator, sttInputDevice, wakeDevice).injectMembers(wakeService)
+        WakeService_MembersInjector.create(skillEvaluator, sttInputDevice, wakeDevice)
+            .injectMembers(wakeService)
 
     override fun injectBootBroadcastReceiver(bootBroadcastReceiver: BootBroadcastReceiver) =
-        BootBroadcastReceiver_MembersInjector.create(wakeDevice).injectMembers(bootBroadcastReceiver)
+        BootBroadcastReceiver_MembersInjector.create(wakeDevice)
+            .injectMembers(bootBroadcastReceiver)
 
     /** A provider of one instance, made at the first use. */
     private fun <T> single(provider: Provider<T>): Provider<T> = DoubleCheck.provider<T>(provider)

@@ -26,7 +26,11 @@ class LocaleManager(
 
     val locale: StateFlow<Locale> = dataStore.data
         .map { localeFor(it.language) }
-        .stateIn(scope, SharingStarted.Eagerly, runBlocking { localeFor(dataStore.data.first().language) })
+        .stateIn(
+            scope,
+            SharingStarted.Eagerly,
+            runBlocking { localeFor(dataStore.data.first().language) },
+        )
 
     /** The language code whose sentences the skills use. */
     val sentencesLanguage: String get() = locale.value.language

@@ -15,7 +15,8 @@ class SkillContextImpl(
     override val android: Context
         get() = locale.let { locale ->
             localized?.takeIf { it.first == locale }?.second
-                ?: LocaleManager.localizedContext(appContext, locale).also { localized = locale to it }
+                ?: LocaleManager.localizedContext(appContext, locale)
+                    .also { localized = locale to it }
         }
 
     override val locale: Locale get() = localeManager.locale.value

@@ -49,8 +49,8 @@ class SpeechOutputDeviceWrapper(
 
     override fun speak(speechOutput: String) = device.speak(speechOutput)
     override fun stopSpeaking() = device.stopSpeaking()
-    override val isSpeaking get() = device.isSpeaking
-    override fun runWhenFinishedSpeaking(runnable: Runnable) = device.runWhenFinishedSpeaking(runnable)
+    override fun runWhenFinishedSpeaking(runnable: Runnable) =
+        device.runWhenFinishedSpeaking(runnable)
     override fun cleanup() = device.cleanup()
 }
 

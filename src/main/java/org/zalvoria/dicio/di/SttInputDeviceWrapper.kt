@@ -106,7 +106,8 @@ class SttInputDeviceWrapper(
             .setUsage(usage)
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
-        val sessionId = appContext.getSystemService(AudioManager::class.java)!!.generateAudioSessionId()
+        val sessionId =
+            appContext.getSystemService(AudioManager::class.java)!!.generateAudioSessionId()
         MediaPlayer.create(appContext, sound, attributes, sessionId)?.apply {
             setOnCompletionListener { it.release() }
             start()

@@ -81,7 +81,8 @@ class WakeDeviceWrapper(
     @Synchronized
     private fun replaceDevice(enabled: Boolean) {
         device.value?.destroy()
-        device.value = if (enabled) OpenWakeWordDevice(okHttpClient, folder, customWakeWord) else null
+        device.value =
+            if (enabled) OpenWakeWordDevice(okHttpClient, folder, customWakeWord) else null
     }
 }
 

@@ -55,13 +55,16 @@ class ErrorActivity : BaseActivity() {
         val labels = getString(R.string.error_details_labels).lines()
         return "## ${getString(R.string.error_details_headline)}\n" +
             labels.zip(details).joinToString("") { (label, value) -> "* $label $value\n" } +
-            "\n## ${getString(R.string.error_crash_log_headline)}\n```\n${errorInfo.stackTrace}```\n"
+            "\n## ${getString(R.string.error_crash_log_headline)}\n```\n" +
+            "${errorInfo.stackTrace}```\n"
     }
 
     private fun copyToClipboard() {
         try {
             getSystemService(ClipboardManager::class.java)!!
-                .setPrimaryClip(ClipData.newPlainText(getString(R.string.error_title), formattedReport()))
+                .setPrimaryClip(
+                    ClipData.newPlainText(getString(R.string.error_title), formattedReport()),
+                )
             Toast.makeText(this, R.string.copied_to_clipboard, Toast.LENGTH_SHORT).show()
         } catch (e: RuntimeException) {
             Toast.makeText(this, R.string.failed_to_copy, Toast.LENGTH_SHORT).show()
@@ -87,24 +90,40 @@ class ErrorActivity : BaseActivity() {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ErrorScreen() {
-        Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.error_title)) }) }) { padding ->
+        Scaffold(
+            topBar = { TopAppBar(title = { Text(stringResource(R.string.error_title)) }) },
+        ) { padding ->
             Column(
                 verticalArrangement = Arrangement.spacedBy(8.dp),
-                modifier = Modifier.padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
+                modifier = Modifier
+                    .padding(padding)
+                    .padding(16.dp)
+                    .verticalScroll(rememberScrollState()),
             ) {
-                Text(stringResource(R.string.error_sorry), style = MaterialTheme.typography.titleLarge)
+                Text(
+                    stringResource(R.string.error_sorry),
+                    style = MaterialTheme.typography.titleLarge,
+                )
                 Text(stringResource(R.string.error_github_notice))
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = ::copyToClipboard) { Text(stringResource(R.string.copy_to_clipboard)) }
+                    Button(onClick = ::copyToClipboard) {
+                        Text(stringResource(R.string.copy_to_clipboard))
+                    }
                     Button(onClick = ::share) { Text(stringResource(R.string.share)) }
                 }
                 Button(onClick = ::report) { Text(stringResource(R.string.error_report_github)) }
-                Text(stringResource(R.string.error_details_headline), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    stringResource(R.string.error_details_headline),
+                    style = MaterialTheme.typography.titleMedium,
+                )
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text(stringResource(R.string.error_details_labels))
                     Text(details.joinToString("\n"))
                 }
-                Text(stringResource(R.string.error_crash_log_headline), style = MaterialTheme.typography.titleMedium)
+                Text(
+                    stringResource(R.string.error_crash_log_headline),
+                    style = MaterialTheme.typography.titleMedium,
+                )
                 Text(
                     errorInfo.stackTrace,
                     fontFamily = FontFamily.Monospace,

@@ -19,7 +19,9 @@ object ErrorUtils {
         Intent(context, ErrorActivity::class.java).putExtra(EXTRA_ERROR_INFO, errorInfo)
 
     fun openErrorActivity(context: Context, errorInfo: ErrorInfo) {
-        context.startActivity(errorIntent(context, errorInfo).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(
+            errorIntent(context, errorInfo).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        )
     }
 
     /**

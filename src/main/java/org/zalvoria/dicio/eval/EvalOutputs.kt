@@ -43,7 +43,10 @@ class ErrorSkillOutput(private val throwable: Throwable) : SkillOutput {
                 Text(throwable.toString())
                 val context = LocalContext.current
                 TextButton(onClick = {
-                    ErrorUtils.openErrorActivity(context, ErrorInfo(throwable, "evaluating a skill"))
+                    ErrorUtils.openErrorActivity(
+                        context,
+                        ErrorInfo(throwable, "evaluating a skill"),
+                    )
                 }) {
                     Text(stringResource(R.string.error_report))
                 }

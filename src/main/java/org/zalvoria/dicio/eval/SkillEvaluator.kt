@@ -49,7 +49,8 @@ class SkillEvaluator(
             val output = if (match == null) {
                 // after voice input, the user is asked to repeat once, but not again after that
                 NoMatchSkillOutput(
-                    fromVoice && (skillContext.previousOutput as? NoMatchSkillOutput)?.repeat != true
+                    fromVoice &&
+                        (skillContext.previousOutput as? NoMatchSkillOutput)?.repeat != true
                 )
             } else try {
                 match.generateOutput(skillContext)
@@ -62,7 +63,10 @@ class SkillEvaluator(
         }
     }
 
-    private suspend fun answer(question: String?, output: SkillOutput) = withContext(Dispatchers.Main) {
+    private suspend fun answer(
+        question: String?,
+        output: SkillOutput,
+    ) = withContext(Dispatchers.Main) {
         _state.update { InteractionLog(it.interactions + Interaction(question, output), null) }
         skillContext.previousOutput = output
         skillContext.speechOutputDevice.speak(output.getSpeechOutput(skillContext))
@@ -80,7 +84,10 @@ class SkillEvaluatorModule {
         skillHandler: SkillHandler,
         sttInputDevice: SttInputDeviceWrapper,
     ): SkillEvaluator = SkillEvaluator(
-        CoroutineScope(Dispatchers.Default + SupervisorJob()), skillContext, skillHandler, sttInputDevice
+        CoroutineScope(Dispatchers.Default + SupervisorJob()),
+        skillContext,
+        skillHandler,
+        sttInputDevice,
     )
 }
 

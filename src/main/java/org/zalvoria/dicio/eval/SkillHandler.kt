@@ -32,7 +32,11 @@ class SkillHandler(
     /** The skills that are enabled in the settings and available in the current language. */
     val enabledSkillsInfo: StateFlow<List<SkillInfo>> =
         combine(dataStore.data, localeManager.locale) { settings, _ -> enabledSkills(settings) }
-            .stateIn(scope, SharingStarted.Eagerly, runBlocking { enabledSkills(dataStore.data.first()) })
+            .stateIn(
+                scope,
+                SharingStarted.Eagerly,
+                runBlocking { enabledSkills(dataStore.data.first()) },
+            )
 
     val skillRanker: StateFlow<SkillRanker> = enabledSkillsInfo
         .map(::buildRanker)
@@ -48,7 +52,11 @@ class SkillHandler(
 
 /** Picks the skill that matches an input best. */
 class SkillRanker(private val skills: List<Skill<*>>) {
-    class Match<InputData>(val skill: Skill<InputData>, val score: Float, val inputData: InputData) {
+    class Match<InputData>(
+        val skill: Skill<InputData>,
+        val score: Float,
+        val inputData: InputData,
+    ) {
         suspend fun generateOutput(ctx: SkillContext) = skill.generateOutput(ctx, inputData)
     }
 

@@ -41,13 +41,17 @@ fun MainSettingsScreen(
     val viewModel = mainSettingsViewModel
     val settings by viewModel.settingsState.collectAsState(UserSettings.getDefaultInstance())
     val isHeyDicio = viewModel.isHeyDicio?.collectAsState()?.value ?: true
-    val pickWakeWord = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    val pickWakeWord = rememberLauncherForActivityResult(
+        ActivityResultContracts.GetContent(),
+    ) { uri ->
         uri?.let(viewModel::importCustomWakeWord)
     }
     fun update(block: UserSettings.Builder.() -> Unit) = viewModel.updateSettings(block)
 
     Scaffold(
-        topBar = { TopAppBar(title = ComposableSingletons.titleLambda, navigationIcon = backButton) },
+        topBar = {
+            TopAppBar(title = ComposableSingletons.titleLambda, navigationIcon = backButton)
+        },
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {
             item(content = ComposableSingletons.generalCategoryItemLambda)
@@ -78,7 +82,8 @@ fun MainSettingsScreen(
                     possibleValues = Language.entries.filter { it != Language.UNRECOGNIZED }.map {
                         ListSetting.Value(
                             it,
-                            if (it == Language.LANGUAGE_SYSTEM) stringResource(R.string.pref_language_system)
+                            if (it == Language.LANGUAGE_SYSTEM)
+                                stringResource(R.string.pref_language_system)
                             else it.displayName(),
                         )
                     },
@@ -97,9 +102,20 @@ fun MainSettingsScreen(
                     title = stringResource(R.string.pref_input_method),
                     description = stringResource(R.string.pref_input_method_summary),
                     possibleValues = listOf(
-                        ListSetting.Value(InputDevice.INPUT_DEVICE_VOSK, stringResource(R.string.pref_input_method_vosk), stringResource(R.string.pref_input_method_vosk_summary)),
-                        ListSetting.Value(InputDevice.INPUT_DEVICE_EXTERNAL_POPUP, stringResource(R.string.pref_input_method_external_popup), stringResource(R.string.pref_input_method_external_popup_summary)),
-                        ListSetting.Value(InputDevice.INPUT_DEVICE_NOTHING, stringResource(R.string.pref_input_method_text)),
+                        ListSetting.Value(
+                            InputDevice.INPUT_DEVICE_VOSK,
+                            stringResource(R.string.pref_input_method_vosk),
+                            stringResource(R.string.pref_input_method_vosk_summary),
+                        ),
+                        ListSetting.Value(
+                            InputDevice.INPUT_DEVICE_EXTERNAL_POPUP,
+                            stringResource(R.string.pref_input_method_external_popup),
+                            stringResource(R.string.pref_input_method_external_popup_summary),
+                        ),
+                        ListSetting.Value(
+                            InputDevice.INPUT_DEVICE_NOTHING,
+                            stringResource(R.string.pref_input_method_text),
+                        ),
                     ),
                 ).Render(settings.inputDevice.unsetTo(InputDevice.INPUT_DEVICE_VOSK)) {
                     update { inputDevice = it as InputDevice }
@@ -119,14 +135,18 @@ fun MainSettingsScreen(
                     if (isHeyDicio) {
                         SettingsItem(
                             title = stringResource(R.string.pref_wake_custom_import),
-                            description = stringResource(R.string.pref_wake_custom_import_summary_oww),
+                            description = stringResource(
+                                R.string.pref_wake_custom_import_summary_oww,
+                            ),
                             modifier = Modifier.clickable { pickWakeWord.launch("*/*") },
                         )
                     } else {
                         SettingsItem(
                             title = stringResource(R.string.pref_wake_custom_delete),
                             description = stringResource(R.string.pref_wake_custom_delete_summary),
-                            modifier = Modifier.clickable(onClick = viewModel::deleteCustomWakeWord),
+                            modifier = Modifier.clickable(
+                                onClick = viewModel::deleteCustomWakeWord,
+                            ),
                         )
                     }
                 }
@@ -134,11 +154,19 @@ fun MainSettingsScreen(
             item {
                 listSetting(
                     R.string.pref_speech_output_method, R.string.pref_speech_output_method_summary,
-                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS to R.string.pref_speech_output_method_android,
-                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_TOAST to R.string.pref_speech_output_method_toast,
-                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_SNACKBAR to R.string.pref_speech_output_method_snackbar,
-                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_NOTHING to R.string.pref_speech_output_method_nothing,
-                ).Render(settings.speechOutputDevice.unsetTo(SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS)) {
+                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS to
+                        R.string.pref_speech_output_method_android,
+                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_TOAST to
+                        R.string.pref_speech_output_method_toast,
+                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_SNACKBAR to
+                        R.string.pref_speech_output_method_snackbar,
+                    SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_NOTHING to
+                        R.string.pref_speech_output_method_nothing,
+                ).Render(
+                    settings.speechOutputDevice.unsetTo(
+                        SpeechOutputDevice.SPEECH_OUTPUT_DEVICE_ANDROID_TTS,
+                    ),
+                ) {
                     update { speechOutputDevice = it as SpeechOutputDevice }
                 }
             }
@@ -156,7 +184,8 @@ fun MainSettingsScreen(
             item {
                 listSetting(
                     R.string.pref_stt_play_sound_title, R.string.pref_stt_play_sound_summary,
-                    SttPlaySound.STT_PLAY_SOUND_NOTIFICATION to R.string.pref_stt_play_sound_notification,
+                    SttPlaySound.STT_PLAY_SOUND_NOTIFICATION to
+                        R.string.pref_stt_play_sound_notification,
                     SttPlaySound.STT_PLAY_SOUND_ALARM to R.string.pref_stt_play_sound_alarm,
                     SttPlaySound.STT_PLAY_SOUND_MEDIA to R.string.pref_stt_play_sound_media,
                     SttPlaySound.STT_PLAY_SOUND_NONE to R.string.pref_stt_play_sound_none,

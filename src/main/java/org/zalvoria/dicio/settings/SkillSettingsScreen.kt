@@ -24,7 +24,10 @@ fun SkillSettingsScreen(viewModel: SkillSettingsViewModel, backButton: @Composab
     val enabledSkills by viewModel.enabledSkills.collectAsState(mapOf())
     Scaffold(
         topBar = {
-            TopAppBar(title = { Text(stringResource(R.string.pref_skills_title)) }, navigationIcon = backButton)
+            TopAppBar(
+                title = { Text(stringResource(R.string.pref_skills_title)) },
+                navigationIcon = backButton,
+            )
         },
     ) { padding ->
         LazyColumn(modifier = Modifier.padding(padding)) {

@@ -66,7 +66,10 @@ abstract class BaseActivity : ComponentActivity() {
     fun setThemedContent(content: @Composable () -> Unit) = setContent {
         val settings by dataStore.data.collectAsState(runBlocking { dataStore.data.first() })
         AppTheme(settings.theme, settings.dynamicColors) {
-            Surface(color = MaterialTheme.colorScheme.background, modifier = Modifier.fillMaxSize()) {
+            Surface(
+                color = MaterialTheme.colorScheme.background,
+                modifier = Modifier.fillMaxSize(),
+            ) {
                 content()
             }
         }

@@ -29,14 +29,17 @@ class OtherAppRecognizer(private val onCallback: (String) -> Unit) {
         override fun onEndOfSpeech() = onCallback("endOfSpeech")
         override fun onError(error: Int) = onCallback("error $error")
         override fun onResults(results: Bundle) = onCallback("results ${texts(results)}")
-        override fun onPartialResults(partialResults: Bundle) = onCallback("partialResults ${texts(partialResults)}")
-        override fun onSegmentResults(segmentResults: Bundle) = onCallback("segmentResults ${texts(segmentResults)}")
+        override fun onPartialResults(partialResults: Bundle) =
+            onCallback("partialResults ${texts(partialResults)}")
+        override fun onSegmentResults(segmentResults: Bundle) =
+            onCallback("segmentResults ${texts(segmentResults)}")
         override fun onEndOfSegmentedSession() = onCallback("endOfSegmentedSession")
         override fun onLanguageDetection(results: Bundle) = onCallback("languageDetection")
         override fun onEvent(eventType: Int, params: Bundle?) = onCallback("event $eventType")
     }
 
-    private fun texts(bundle: Bundle) = bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
+    private fun texts(bundle: Bundle) =
+        bundle.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
 
     fun startListening(language: String? = null) = service.startListening(
         Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {

@@ -23,16 +23,25 @@ class StandInMicrophone : ShadowAudioRecord.AudioRecordSourceProvider {
 
     /** Makes the microphone hear [seconds] of loud noise. */
     fun loud(seconds: Double = 2.0) {
-        repeat((seconds * SAMPLE_RATE).toInt()) { samples.add(if (it % 2 == 0) LOUD else (-LOUD).toShort()) }
+        repeat((seconds * SAMPLE_RATE).toInt()) {
+            samples.add(if (it % 2 == 0) LOUD else (-LOUD).toShort())
+        }
     }
 
     override fun get(audioRecord: AudioRecord): ShadowAudioRecord.AudioRecordSource {
         synchronized(records) {
             if (audioRecord !in records) records.add(audioRecord)
-            records.removeAll { it.recordingState != AudioRecord.RECORDSTATE_RECORDING && it !== audioRecord }
+            records.removeAll {
+                it.recordingState != AudioRecord.RECORDSTATE_RECORDING && it !== audioRecord
+            }
         }
         return object : ShadowAudioRecord.AudioRecordSource {
-            override fun readInShortArray(audioData: ShortArray, offsetInShorts: Int, sizeInShorts: Int, isBlocking: Boolean): Int {
+            override fun readInShortArray(
+                audioData: ShortArray,
+                offsetInShorts: Int,
+                sizeInShorts: Int,
+                isBlocking: Boolean,
+            ): Int {
                 val hears = synchronized(records) { records.lastOrNull() === audioRecord }
                 for (i in 0 until sizeInShorts) {
                     audioData[offsetInShorts + i] = (if (hears) samples.poll() else null) ?: 0

@@ -99,12 +99,18 @@ class Host {
 
     fun run() {
         if (System.getProperty(Start.FRESH_PROPERTY) == "true") stateDir.deleteRecursively()
-        File(stateDir, "files").takeIf { it.exists() }?.copyRecursively(app.filesDir, overwrite = true)
+        File(stateDir, "files").takeIf { it.exists() }
+            ?.copyRecursively(app.filesDir, overwrite = true)
         System.setProperty(AppComponent.STAND_IN_SERVER_PROPERTY, server.url)
         ShadowAudioRecord.setSourceProvider(microphone)
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.POST_NOTIFICATIONS,
+        )
         ShadowTextToSpeech.addLanguageAvailability(Locale.UK)
-        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(100, 0) }
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource ->
+            ShadowMediaPlayer.MediaInfo(100, 0)
+        }
 
         launch(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_MAIN), null)
         settle()
@@ -134,7 +140,12 @@ class Host {
             ":back" -> back()
             ":scroll" -> roots().flatMap { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .last { SemanticsActions.ScrollBy in it.config }
-                .let { it.config[SemanticsActions.ScrollBy].action!!(0f, it.size.height * if (argument == "up") -0.8f else 0.8f) }
+                .let {
+                    it.config[SemanticsActions.ScrollBy].action!!(
+                        0f,
+                        it.size.height * if (argument == "up") -0.8f else 0.8f,
+                    )
+                }
             ":shot" -> shot(File(argument))
             ":say" -> say(argument)
             ":audio" -> if (argument == "loud") microphone.loud() else println("(silence)")
@@ -142,7 +153,10 @@ class Host {
                 if (argument.startsWith(".")) Intent().setClassName(app, app.packageName + argument)
                 else Intent(argument)
             )
-            ":pick" -> answerExternal(Intent.ACTION_GET_CONTENT, Intent().setData(Uri.fromFile(File(argument).absoluteFile)))
+            ":pick" -> answerExternal(
+                Intent.ACTION_GET_CONTENT,
+                Intent().setData(Uri.fromFile(File(argument).absoluteFile)),
+            )
             ":recognize" -> when (argument) {
                 "stop" -> recognizer.stopListening()
                 "cancel" -> recognizer.cancel()
@@ -188,8 +202,10 @@ class Host {
     }
 
     private fun textField(): SemanticsNode = items().map { it.node }.let { nodes ->
-        nodes.lastOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && SemanticsActions.SetText in it.config }
-            ?: nodes.last { SemanticsActions.SetText in it.config }
+        nodes.lastOrNull {
+            it.config.getOrNull(SemanticsProperties.Focused) == true &&
+                SemanticsActions.SetText in it.config
+        } ?: nodes.last { SemanticsActions.SetText in it.config }
     }
 
     private fun setText(node: SemanticsNode, text: String) {
@@ -237,8 +253,10 @@ class Host {
         intent.setPackage(app.packageName)
         when {
             intent.component != null -> launch(intent, caller = null, printResult = true)
-            packageManager.queryIntentActivities(intent, 0).isNotEmpty() -> launch(intent, caller = null, printResult = true)
-            packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty() -> app.sendBroadcast(intent)
+            packageManager.queryIntentActivities(intent, 0).isNotEmpty() ->
+                launch(intent, caller = null, printResult = true)
+            packageManager.queryBroadcastReceivers(intent, 0).isNotEmpty() ->
+                app.sendBroadcast(intent)
             packageManager.queryIntentServices(intent, 0).isNotEmpty() -> app.startService(intent)
             else -> println("! nothing handles ${intent.action}")
         }
@@ -250,8 +268,9 @@ class Host {
     private val recognizer by lazy { OtherAppRecognizer { println("📞 $it") } }
 
     private fun launch(intent: Intent, caller: Activity?, printResult: Boolean = false) {
-        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
-            .let { ComponentName(it.packageName, it.name) }
+        val component = intent.component
+            ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+                .let { ComponentName(it.packageName, it.name) }
         // MainActivity is singleTask: it gets the new intent
         val existing = activities.firstOrNull { it.first.get().componentName == component }
         if (component.className == MainActivity::class.java.name && existing != null) {
@@ -279,16 +298,23 @@ class Host {
             val intent = shadowOf(app).nextStartedActivity ?: break
             changed = true
             val forResult = top != null &&
-                shadowOf(top).nextStartedActivityForResult?.takeIf { it.requestCode >= 0 }?.intent == intent
-            val ours = (intent.component?.packageName ?: app.packageManager.resolveActivity(intent, 0)
-                ?.activityInfo?.packageName) == app.packageName
+                shadowOf(top).nextStartedActivityForResult
+                    ?.takeIf { it.requestCode >= 0 }?.intent == intent
+            val ours = (
+                intent.component?.packageName
+                    ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.packageName
+            ) == app.packageName
             val external = intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH ||
                 intent.action == Intent.ACTION_GET_CONTENT
             if (ours && !external) {
                 launch(intent, if (forResult) top else null)
             } else {
-                println("→ another app is asked: ${intent.action} ${intent.dataString ?: ""}".trimEnd())
-                if (forResult && top != null) pendingExternal.add(top to intent) else otherAppOnTop = true
+                println(
+                    ("→ another app is asked: ${intent.action} " +
+                        "${intent.dataString ?: ""}").trimEnd(),
+                )
+                if (forResult && top != null) pendingExternal.add(top to intent)
+                else otherAppOnTop = true
             }
         }
         for ((controller, caller) in activities.toList()) {
@@ -299,11 +325,20 @@ class Host {
             val shadow = shadowOf(activity)
             controller.pause().stop().destroy()
             if (caller != null) {
-                shadowOf(caller).receiveResult(activity.intent, shadow.resultCode, shadow.resultIntent)
+                shadowOf(caller).receiveResult(
+                    activity.intent,
+                    shadow.resultCode,
+                    shadow.resultIntent,
+                )
             }
             if (printResultOf === activity) {
-                val results = shadow.resultIntent?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                println("→ result: ${if (shadow.resultCode == Activity.RESULT_OK) "OK" else "CANCELED"} ${results ?: ""}".trimEnd())
+                val results = shadow.resultIntent
+                    ?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
+                println(
+                    ("→ result: " +
+                        "${if (shadow.resultCode == Activity.RESULT_OK) "OK" else "CANCELED"} " +
+                        "${results ?: ""}").trimEnd(),
+                )
             }
             activities.lastOrNull()?.first?.get()?.takeIf { !it.isFinishing }?.let {
                 activities.last().first.resume()
@@ -340,9 +375,12 @@ class Host {
     private fun settle() {
         var stableSince = System.currentTimeMillis()
         val start = stableSince
-        while (System.currentTimeMillis() - stableSince < 1500 && System.currentTimeMillis() - start < 30000) {
+        while (System.currentTimeMillis() - stableSince < 1500 &&
+            System.currentTimeMillis() - start < 30000
+        ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            val changed = runSystem() or hostTextToSpeech() or printSpeechAndToasts() or printScreen()
+            val changed = runSystem() or hostTextToSpeech() or printSpeechAndToasts() or
+                printScreen()
             if (changed) stableSince = System.currentTimeMillis()
             Thread.sleep(20)
         }
@@ -371,7 +409,8 @@ class Host {
             println("🍞 $toast")
             changed = true
         }
-        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        val clip = app.getSystemService(ClipboardManager::class.java)!!
+            .primaryClip?.getItemAt(0)?.text?.toString()
         if (clip != null && clip != lastClip) {
             lastClip = clip
             println("📋 clipboard:\n$clip")
@@ -379,7 +418,8 @@ class Host {
         }
         val manager = app.getSystemService(NotificationManager::class.java)
         val notifications = shadowOf(manager).allNotifications.joinToString("\n") {
-            "🔔 ${it.extras.getCharSequence("android.title")} — ${it.extras.getCharSequence("android.text")}" +
+            "🔔 ${it.extras.getCharSequence("android.title")} — " +
+                "${it.extras.getCharSequence("android.text")}" +
                 it.actions.orEmpty().joinToString("") { action -> " [${action.title}]" }
         }
         if (notifications != lastNotifications) {
@@ -393,8 +433,9 @@ class Host {
     private fun printScreen(): Boolean {
         val activity = activities.lastOrNull()?.first?.get() ?: return false
         val screen = "--- ${activity.javaClass.simpleName} ---\n" +
-            items().filter { it.texts.isNotEmpty() || SemanticsProperties.EditableText in it.node.config }
-                .joinToString("\n", transform = ::describe)
+            items().filter {
+                it.texts.isNotEmpty() || SemanticsProperties.EditableText in it.node.config
+            }.joinToString("\n", transform = ::describe)
         if (screen == lastScreen) return false
         val old = lastScreen.lines()
         val new = screen.lines()
@@ -429,11 +470,13 @@ class Host {
     }
 
     /** What the top activity's windows show, the topmost window last. */
-    private fun items(): List<Item> = roots().flatMap { items(it.semanticsOwner.unmergedRootSemanticsNode) }
+    private fun items(): List<Item> =
+        roots().flatMap { items(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun roots(): List<ViewRootForTest> = windows().flatMap(::composeRoots)
 
-    private fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+    private fun walk(node: SemanticsNode): List<SemanticsNode> =
+        listOf(node) + node.children.flatMap(::walk)
 
     private fun items(node: SemanticsNode): List<Item> {
         if (!isAction(node)) {
@@ -459,7 +502,8 @@ class Host {
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }).filter { it.isNotBlank() }
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text })
+            .filter { it.isNotBlank() }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when {
         view is ViewRootForTest -> listOf(view)
@@ -474,7 +518,8 @@ class Host {
         val views = WindowManagerGlobal::class.java.getDeclaredField("mViews")
             .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>
         return views.filter {
-            it.isAttachedToWindow && (it === activity.window.decorView || it.context.activity() === activity)
+            it.isAttachedToWindow &&
+                (it === activity.window.decorView || it.context.activity() === activity)
         }
     }
 

@@ -24,17 +24,30 @@ class ErrorReportTest {
 
     @Test
     fun theReportHoldsTheExceptionAndTheDetailsAndIsCopied() {
-        val info = ErrorInfo(IllegalStateException("the weather is unreadable"), "evaluating a skill")
-        Robolectric.buildActivity(ErrorActivity::class.java, ErrorUtils.errorIntent(app, info)).setup()
+        val info = ErrorInfo(
+            IllegalStateException("the weather is unreadable"),
+            "evaluating a skill",
+        )
+        Robolectric.buildActivity(ErrorActivity::class.java, ErrorUtils.errorIntent(app, info))
+            .setup()
 
         rule.onNodeWithText("15 (SDK 35)", substring = true).assertExists()
-        rule.onNodeWithText("java.lang.IllegalStateException: the weather is unreadable", substring = true).assertExists()
+        rule.onNodeWithText(
+            "java.lang.IllegalStateException: the weather is unreadable",
+            substring = true,
+        ).assertExists()
         rule.onNodeWithText("Copy to clipboard").performClick()
 
-        val report = app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        val report = app.getSystemService(ClipboardManager::class.java)!!
+            .primaryClip!!.getItemAt(0).text.toString()
         assertTrue(report, report.contains("* App version: 3.0\n* Android version: 15 (SDK 35)\n"))
         assertTrue(report, report.contains("* User action: evaluating a skill\n"))
-        assertTrue(report, report.contains("```\njava.lang.IllegalStateException: the weather is unreadable\n\tat "))
+        assertTrue(
+            report,
+            report.contains(
+                "```\njava.lang.IllegalStateException: the weather is unreadable\n\tat ",
+            ),
+        )
     }
 
     @Test
@@ -42,8 +55,12 @@ class ErrorReportTest {
         Thread.getDefaultUncaughtExceptionHandler()!!
             .uncaughtException(Thread.currentThread(), RuntimeException("crash"))
 
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("Dicio stopped because of an error", notification.extras.getString("android.title"))
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java))
+            .allNotifications.single()
+        assertEquals(
+            "Dicio stopped because of an error",
+            notification.extras.getString("android.title"),
+        )
         val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(ErrorActivity::class.java.name, intent.component!!.className)
         @Suppress("DEPRECATION")

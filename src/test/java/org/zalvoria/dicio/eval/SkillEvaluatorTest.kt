@@ -47,7 +47,10 @@ class SkillEvaluatorTest {
         val evaluator = rule.activity.skillEvaluator
         fun lastAnswer(count: Int): NoMatchSkillOutput {
             evaluator.processInputEvent(InputEvent.Final(listOf("blah blah" to 1.0f)))
-            rule.waitUntil(10_000) { rule.waitForIdle(); evaluator.state.value.interactions.size == count }
+            rule.waitUntil(10_000) {
+                rule.waitForIdle()
+                evaluator.state.value.interactions.size == count
+            }
             return evaluator.state.value.interactions.last().answer as NoMatchSkillOutput
         }
         assertEquals(true, lastAnswer(1).repeat)

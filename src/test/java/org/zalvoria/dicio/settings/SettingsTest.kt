@@ -34,7 +34,9 @@ class SettingsTest {
         rule.onNodeWithContentDescription("Settings").performClick()
         rule.onNodeWithText("Theme").performClick()
         rule.onNodeWithText("Dark").performClick()
-        rule.waitUntil(5_000) { runBlocking { rule.activity.dataStore.data.first().theme } == Theme.THEME_DARK }
+        rule.waitUntil(5_000) {
+            runBlocking { rule.activity.dataStore.data.first().theme } == Theme.THEME_DARK
+        }
 
         rule.onNodeWithText("The colors of the app (Dark)").assertExists()
         rule.onNodeWithText("Theme").performClick()
@@ -47,7 +49,8 @@ class SettingsTest {
         rule.onNodeWithText("Skills").performClick()
         rule.onNodeWithText("Weather").performClick()
         rule.waitUntil(5_000) {
-            runBlocking { rule.activity.dataStore.data.first() }.enabledSkillsMap["weather"] == false
+            runBlocking { rule.activity.dataStore.data.first() }
+                .enabledSkillsMap["weather"] == false
         }
         rule.onNodeWithText("Weather").assertIsOff()
         rule.onNodeWithContentDescription("Back").performClick()

@@ -11,7 +11,7 @@ sealed interface SttState {
     data class Unzipping(val currentBytes: Long, val totalBytes: Long) : SttState
     data class ErrorUnzipping(val throwable: Throwable) : SttState
     data object NotLoaded : SttState
-    data class Loading(val thenStartListening: Boolean) : SttState
+    data object Loading : SttState
     data class ErrorLoading(val throwable: Throwable) : SttState
     data object Loaded : SttState
     data object Listening : SttState

@@ -16,7 +16,6 @@ class SnackbarSpeechDevice : SpeechOutputDevice {
     }
 
     override fun stopSpeaking() {}
-    override val isSpeaking = false
     override fun runWhenFinishedSpeaking(runnable: Runnable) = runnable.run()
     override fun cleanup() {}
 }

@@ -6,8 +6,6 @@ interface SpeechOutputDevice {
 
     fun stopSpeaking()
 
-    val isSpeaking: Boolean
-
     /** Runs [runnable] once the device has said all it was asked to, or at once if it is silent. */
     fun runWhenFinishedSpeaking(runnable: Runnable)
 
@@ -18,7 +16,6 @@ interface SpeechOutputDevice {
 object NothingSpeechDevice : SpeechOutputDevice {
     override fun speak(speechOutput: String) {}
     override fun stopSpeaking() {}
-    override val isSpeaking = false
     override fun runWhenFinishedSpeaking(runnable: Runnable) = runnable.run()
     override fun cleanup() {}
 }

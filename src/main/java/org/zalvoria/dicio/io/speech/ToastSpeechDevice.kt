@@ -14,7 +14,6 @@ class ToastSpeechDevice(private val context: Context) : SpeechOutputDevice {
     }
 
     override fun stopSpeaking() {}
-    override val isSpeaking = false
     override fun runWhenFinishedSpeaking(runnable: Runnable) = runnable.run()
     override fun cleanup() {}
 }

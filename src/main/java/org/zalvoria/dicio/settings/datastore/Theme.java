@@ -107,7 +107,8 @@ public enum Theme
 
   private static final class ThemeVerifier implements 
        com.google.protobuf.Internal.EnumVerifier { 
-          static final com.google.protobuf.Internal.EnumVerifier           INSTANCE = new ThemeVerifier();
+          static final com.google.protobuf.Internal.EnumVerifier           INSTANCE =
+                  new ThemeVerifier();
           @java.lang.Override
           public boolean isInRange(int number) {
             return Theme.forNumber(number) != null;

@@ -68,7 +68,6 @@ fun SettingsItem(
 class ListSetting(
     private val title: String,
     private val description: String? = null,
-    private val icon: ImageVector? = null,
     private val possibleValues: List<Value>,
 ) {
     data class Value(
@@ -87,9 +86,12 @@ class ListSetting(
             description = when {
                 valueName == null -> description
                 description == null -> valueName
-                else -> stringResource(R.string.settings_description_with_value, description, valueName)
+                else -> stringResource(
+                    R.string.settings_description_with_value,
+                    description,
+                    valueName,
+                )
             },
-            icon = icon,
             modifier = Modifier.clickable { showDialog = true },
         )
         if (showDialog) {
@@ -191,7 +193,9 @@ fun StringSetting(
         AlertDialog(
             onDismissRequest = { editing = null },
             title = { Text(title) },
-            text = { OutlinedTextField(value = text, onValueChange = { editing = it }, singleLine = true) },
+            text = {
+                OutlinedTextField(value = text, onValueChange = { editing = it }, singleLine = true)
+            },
             confirmButton = {
                 TextButton(onClick = {
                     onValueChange(text)

@@ -35,7 +35,6 @@ object WeatherInfo : SkillInfo("weather") {
         WeatherSentences.sentences.containsKey(ctx.sentencesLanguage)
 
     override fun build(ctx: SkillContext): Skill<*> = WeatherSkill(
-        this,
         dataStore(ctx.android),
         (ctx.android.applicationContext as App).component.okHttpClient.get(),
     )
@@ -45,7 +44,11 @@ object WeatherInfo : SkillInfo("weather") {
     fun dataStore(context: Context): DataStore<SkillSettingsWeather> {
         val app = context.applicationContext
         return dataStore?.takeIf { it.first === app }?.second
-            ?: protobufDataStore(app, "skill_settings_weather.pb", SkillSettingsWeather.getDefaultInstance())
+            ?: protobufDataStore(
+                app,
+                "skill_settings_weather.pb",
+                SkillSettingsWeather.getDefaultInstance(),
+            )
             { SkillSettingsWeather.parseFrom(it) }.also { dataStore = app to it }
     }
 
@@ -70,18 +73,37 @@ object WeatherInfo : SkillInfo("weather") {
         ListSetting(
             title = stringResource(R.string.pref_weather_temperature_unit),
             possibleValues = listOf(
-                ListSetting.Value(TemperatureUnit.TEMPERATURE_UNIT_SYSTEM, system, systemDescription),
-                ListSetting.Value(TemperatureUnit.TEMPERATURE_UNIT_CELSIUS, stringResource(R.string.pref_weather_temperature_unit_celsius)),
-                ListSetting.Value(TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT, stringResource(R.string.pref_weather_temperature_unit_fahrenheit)),
-                ListSetting.Value(TemperatureUnit.TEMPERATURE_UNIT_KELVIN, stringResource(R.string.pref_weather_temperature_unit_kelvin)),
+                ListSetting.Value(
+                    TemperatureUnit.TEMPERATURE_UNIT_SYSTEM,
+                    system,
+                    systemDescription,
+                ),
+                ListSetting.Value(
+                    TemperatureUnit.TEMPERATURE_UNIT_CELSIUS,
+                    stringResource(R.string.pref_weather_temperature_unit_celsius),
+                ),
+                ListSetting.Value(
+                    TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT,
+                    stringResource(R.string.pref_weather_temperature_unit_fahrenheit),
+                ),
+                ListSetting.Value(
+                    TemperatureUnit.TEMPERATURE_UNIT_KELVIN,
+                    stringResource(R.string.pref_weather_temperature_unit_kelvin),
+                ),
             ),
         ).Render(settings.temperatureUnit) { update { temperatureUnit = it as TemperatureUnit } }
         ListSetting(
             title = stringResource(R.string.pref_weather_length_unit),
             possibleValues = listOf(
                 ListSetting.Value(LengthUnit.LENGTH_UNIT_SYSTEM, system, systemDescription),
-                ListSetting.Value(LengthUnit.LENGTH_UNIT_METRIC, stringResource(R.string.pref_weather_length_unit_metric)),
-                ListSetting.Value(LengthUnit.LENGTH_UNIT_IMPERIAL, stringResource(R.string.pref_weather_length_unit_imperial)),
+                ListSetting.Value(
+                    LengthUnit.LENGTH_UNIT_METRIC,
+                    stringResource(R.string.pref_weather_length_unit_metric),
+                ),
+                ListSetting.Value(
+                    LengthUnit.LENGTH_UNIT_IMPERIAL,
+                    stringResource(R.string.pref_weather_length_unit_imperial),
+                ),
             ),
         ).Render(settings.lengthUnit) { update { lengthUnit = it as LengthUnit } }
     }

@@ -27,8 +27,21 @@ sealed interface WeatherOutput : SkillOutput {
         override fun GraphicalOutput(ctx: SkillContext) {
             Column {
                 Text(city, style = MaterialTheme.typography.titleLarge)
-                Text(stringResource(R.string.skill_weather_description_temperature, description, temperature))
-                Text(stringResource(R.string.skill_weather_min_max_wind, minTemperature, maxTemperature, wind))
+                Text(
+                    stringResource(
+                        R.string.skill_weather_description_temperature,
+                        description,
+                        temperature,
+                    ),
+                )
+                Text(
+                    stringResource(
+                        R.string.skill_weather_min_max_wind,
+                        minTemperature,
+                        maxTemperature,
+                        wind,
+                    ),
+                )
             }
         }
     }

@@ -10,7 +10,6 @@ import okhttp3.Request
 import okhttp3.Response
 import org.dicio.skill.context.SkillContext
 import org.dicio.skill.skill.Skill
-import org.dicio.skill.skill.SkillInfo
 import org.dicio.skill.skill.SkillOutput
 import org.json.JSONObject
 import org.zalvoria.dicio.R
@@ -23,10 +22,9 @@ import kotlin.math.roundToInt
  * settings, else of the city that the IP lookup gives. Its input data is the city asked for.
  */
 class WeatherSkill(
-    correspondingSkillInfo: SkillInfo,
     private val dataStore: DataStore<SkillSettingsWeather>,
     private val okHttpClient: OkHttpClient,
-) : Skill<String?>(correspondingSkillInfo) {
+) : Skill<String?>() {
 
     override fun score(ctx: SkillContext, input: String): Pair<Float, String?> {
         val (matches, city) = WeatherSentences.match(ctx.sentencesLanguage, input)
@@ -57,16 +55,25 @@ class WeatherSkill(
             val temperatureUnit = resolveTemperatureUnit(settings.temperatureUnit, ctx.locale)
             val lengthUnit = resolveLengthUnit(settings.lengthUnit, ctx.locale)
             fun temperature(key: String, source: JSONObject) =
-                formatTemperature(ctx, convertTemperature(source.getDouble(key), temperatureUnit), temperatureUnit)
+                formatTemperature(
+                    ctx,
+                    convertTemperature(source.getDouble(key), temperatureUnit),
+                    temperatureUnit,
+                )
 
             WeatherOutput.Success(
                 city = json.getJSONArray("nearest_area").getJSONObject(0)
                     .getJSONArray("areaName").getJSONObject(0).getString("value"),
-                description = current.getJSONArray("weatherDesc").getJSONObject(0).getString("value"),
+                description = current.getJSONArray("weatherDesc").getJSONObject(0)
+                    .getString("value"),
                 temperature = temperature("temp_C", current),
                 minTemperature = temperature("mintempC", today),
                 maxTemperature = temperature("maxtempC", today),
-                wind = formatWindSpeed(ctx, convertWindSpeed(current.getDouble("windspeedKmph"), lengthUnit), lengthUnit),
+                wind = formatWindSpeed(
+                    ctx,
+                    convertWindSpeed(current.getDouble("windspeedKmph"), lengthUnit),
+                    lengthUnit,
+                ),
             )
         }
 
@@ -74,7 +81,9 @@ class WeatherSkill(
         okHttpClient.newCall(Request.Builder().url(url).build()).execute()
 
     private fun bodyOf(response: Response): String {
-        if (!response.isSuccessful) throw IOException("HTTP ${response.code} from ${response.request.url}")
+        if (!response.isSuccessful) {
+            throw IOException("HTTP ${response.code} from ${response.request.url}")
+        }
         return response.body!!.string()
     }
 
@@ -87,7 +96,10 @@ class WeatherSkill(
 /** The countries whose people measure temperatures in Fahrenheit and lengths in miles. */
 private val IMPERIAL_COUNTRIES = setOf("US", "LR", "MM")
 
-private fun resolveTemperatureUnit(unit: TemperatureUnit, locale: Locale): TemperatureUnit = when (unit) {
+private fun resolveTemperatureUnit(
+    unit: TemperatureUnit,
+    locale: Locale,
+): TemperatureUnit = when (unit) {
     TemperatureUnit.TEMPERATURE_UNIT_CELSIUS,
     TemperatureUnit.TEMPERATURE_UNIT_FAHRENHEIT,
     TemperatureUnit.TEMPERATURE_UNIT_KELVIN -> unit
@@ -108,7 +120,10 @@ private fun convertTemperature(celsius: Double, unit: TemperatureUnit): Double =
     else -> celsius
 }
 
-/** Converts [kmh] to meters per second, or to miles per hour for [LengthUnit.LENGTH_UNIT_IMPERIAL]. */
+/**
+ * Converts [kmh] to meters per second, or to miles per hour for
+ * [LengthUnit.LENGTH_UNIT_IMPERIAL].
+ */
 private fun convertWindSpeed(kmh: Double, unit: LengthUnit): Double = when (unit) {
     LengthUnit.LENGTH_UNIT_IMPERIAL -> kmh / 1.609344
     else -> kmh / 3.6

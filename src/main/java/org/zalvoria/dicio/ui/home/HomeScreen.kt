@@ -68,12 +68,18 @@ fun HomeScreen(
         viewModel.snackbarMessages.collect { snackbarHostState.showSnackbar(it) }
     }
 
-    var microphoneGranted by remember { mutableStateOf(context.isGranted(Manifest.permission.RECORD_AUDIO)) }
-    val microphonePermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+    var microphoneGranted by remember {
+        mutableStateOf(context.isGranted(Manifest.permission.RECORD_AUDIO))
+    }
+    val microphonePermission = rememberLauncherForActivityResult(
+        ActivityResultContracts.RequestPermission(),
+    ) {
         microphoneGranted = it
         if (it) viewModel.onMicrophoneClicked()
     }
-    var wakePermissionsGranted by remember { mutableStateOf(WAKE_PERMISSIONS.all(context::isGranted)) }
+    var wakePermissionsGranted by remember {
+        mutableStateOf(WAKE_PERMISSIONS.all(context::isGranted))
+    }
     val wakePermissions = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { granted ->
@@ -105,7 +111,9 @@ fun HomeScreen(
     ) { padding ->
         val listState = rememberLazyListState()
         LaunchedEffect(log) {
-            listState.animateScrollToItem((listState.layoutInfo.totalItemsCount - 1).coerceAtLeast(0))
+            listState.animateScrollToItem(
+                (listState.layoutInfo.totalItemsCount - 1).coerceAtLeast(0),
+            )
         }
         LazyColumn(
             state = listState,
@@ -130,7 +138,10 @@ fun HomeScreen(
                 item {
                     Card(modifier = Modifier.fillMaxWidth()) {
                         Column(modifier = Modifier.padding(16.dp)) {
-                            Text(stringResource(R.string.all_skills_disabled_title), style = MaterialTheme.typography.titleMedium)
+                            Text(
+                                stringResource(R.string.all_skills_disabled_title),
+                                style = MaterialTheme.typography.titleMedium,
+                            )
                             Text(stringResource(R.string.all_skills_disabled_description))
                         }
                     }

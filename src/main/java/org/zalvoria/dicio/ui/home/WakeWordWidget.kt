@@ -37,14 +37,19 @@ fun WakeWordWidget(
     val context = LocalContext.current
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
-            Text(stringResource(R.string.wake_word_setup_title), style = MaterialTheme.typography.titleMedium)
+            Text(
+                stringResource(R.string.wake_word_setup_title),
+                style = MaterialTheme.typography.titleMedium,
+            )
             Text(
                 when (state) {
                     is WakeState.Downloading -> stringResource(
-                        R.string.vosk_model_downloading, formatProgress(state.currentBytes, state.totalBytes)
+                        R.string.vosk_model_downloading,
+                        formatProgress(state.currentBytes, state.totalBytes),
                     )
                     is WakeState.ErrorDownloading -> stringResource(
-                        if (isNetworkError(state.throwable)) R.string.wake_word_error_downloading_network
+                        if (isNetworkError(state.throwable))
+                            R.string.wake_word_error_downloading_network
                         else R.string.wake_word_error_downloading
                     )
                     is WakeState.ErrorLoading -> stringResource(R.string.wake_word_error_loading)
@@ -64,7 +69,10 @@ fun WakeWordWidget(
                         Text(stringResource(R.string.retry))
                     }
                     state is WakeState.ErrorLoading -> Button(onClick = {
-                        ErrorUtils.openErrorActivity(context, ErrorInfo(state.throwable, "loading the wake word"))
+                        ErrorUtils.openErrorActivity(
+                            context,
+                            ErrorInfo(state.throwable, "loading the wake word"),
+                        )
                     }) {
                         Text(stringResource(R.string.error_report))
                     }

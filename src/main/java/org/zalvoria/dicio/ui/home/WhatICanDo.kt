@@ -20,10 +20,19 @@ import org.zalvoria.dicio.R
 @Composable
 fun WhatICanDo(skillInfoList: List<SkillInfo>) {
     val context = LocalContext.current
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(vertical = 16.dp)) {
-        Text(stringResource(R.string.here_is_what_i_can_do), style = MaterialTheme.typography.titleLarge)
+    Column(
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        modifier = Modifier.padding(vertical = 16.dp),
+    ) {
+        Text(
+            stringResource(R.string.here_is_what_i_can_do),
+            style = MaterialTheme.typography.titleLarge,
+        )
         for (skillInfo in skillInfoList) {
-            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
                 Icon(skillInfo.icon, contentDescription = null)
                 Column {
                     Text(skillInfo.name(context), style = MaterialTheme.typography.titleMedium)

@@ -48,7 +48,9 @@ class SttInputTest {
         val device = VoskInputDevice(app, app.component.okHttpClient.get(), Locale.UK)
         val states = mutableListOf<Class<*>>()
         val collector = CoroutineScope(Dispatchers.Unconfined).launch {
-            device.uiState.collect { if (states.lastOrNull() != it.javaClass) states.add(it.javaClass) }
+            device.uiState.collect {
+                if (states.lastOrNull() != it.javaClass) states.add(it.javaClass)
+            }
         }
 
         device.onClick { events.add(it) }
@@ -60,17 +62,26 @@ class SttInputTest {
         assertEquals(InputEvent.Final(listOf("weather in Rome" to 1.0f)), events.last())
         assertEquals(SttState.Loaded, device.uiState.value)
         val order = listOf(
-            SttState.NotDownloaded, SttState.Downloading(0, 0), SttState.Downloaded, SttState.Unzipping(0, 0),
-            SttState.NotLoaded, SttState.Loading(true), SttState.Listening, SttState.Loaded,
+            SttState.NotDownloaded, SttState.Downloading(0, 0),
+            SttState.Downloaded, SttState.Unzipping(0, 0),
+            SttState.NotLoaded, SttState.Loading, SttState.Listening, SttState.Loaded,
         ).map { it.javaClass }
         assertEquals(states, order.filter { it in states })
-        assertTrue(states.toString(), states.containsAll(listOf(SttState.Downloading::class.java, SttState.Listening::class.java)))
+        assertTrue(
+            states.toString(),
+            states.containsAll(
+                listOf(SttState.Downloading::class.java, SttState.Listening::class.java),
+            ),
+        )
         device.destroy()
     }
 
     @Test
     fun voskIsNotAvailableForALanguageWithoutAModel() {
-        assertEquals(SttState.NotAvailable, VoskInputDevice(app, OkHttpClient(), Locale("el")).uiState.value)
+        assertEquals(
+            SttState.NotAvailable,
+            VoskInputDevice(app, OkHttpClient(), Locale("el")).uiState.value,
+        )
     }
 
     @Test
@@ -90,16 +101,29 @@ class SttInputTest {
             shadowOf(activity).receiveResult(started, resultCode, data)
             assertEquals(SttState.Loaded, device.uiState.value)
         }
-        answer(Activity.RESULT_OK, Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("weather in Paris")))
+        answer(
+            Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(
+                RecognizerIntent.EXTRA_RESULTS,
+                arrayListOf("weather in Paris"),
+            ),
+        )
         answer(Activity.RESULT_CANCELED, null)
-        assertEquals(listOf(InputEvent.Final(listOf("weather in Paris" to 1.0f)), InputEvent.None), events)
+        assertEquals(
+            listOf(InputEvent.Final(listOf("weather in Paris" to 1.0f)), InputEvent.None),
+            events,
+        )
     }
 
     @Test
     fun theWrapperSwitchesDeviceWhenTheSettingChanges() {
         val dataStore = InMemoryDataStore(UserSettings.getDefaultInstance())
         val wrapper = SttInputDeviceWrapper(
-            app, dataStore, LocaleManager(app, dataStore), OkHttpClient(), ActivityForResultManager()
+            app,
+            dataStore,
+            LocaleManager(app, dataStore),
+            OkHttpClient(),
+            ActivityForResultManager(),
         )
         assertEquals(SttState.NotDownloaded, wrapper.uiState.value) // Vosk when unset
 

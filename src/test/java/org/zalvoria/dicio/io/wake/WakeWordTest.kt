@@ -52,7 +52,9 @@ class WakeWordTest {
     fun aCustomWakeWordThatIsNotAModelCanNotBeLoaded() {
         downloadedDevice()
         val wrapper = WakeDeviceWrapper(
-            app, InMemoryDataStore(UserSettings.getDefaultInstance()), app.component.okHttpClient.get()
+            app,
+            InMemoryDataStore(UserSettings.getDefaultInstance()),
+            app.component.okHttpClient.get(),
         )
         val file = File(app.cacheDir, "bad.tflite").apply { writeText("not a model") }
         wrapper.importCustomWakeWord(Uri.fromFile(file))

@@ -18,9 +18,13 @@ class UserSettingsModuleTest {
     fun settingsAreReadBackFromTheFileByANewDataStore() = runBlocking {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val job = Job()
-        UserSettingsModule(CoroutineScope(Dispatchers.IO + job)).provideSharedPreferences(context).updateData {
-            it.toBuilder().setTheme(Theme.THEME_BLACK).putEnabledSkills("weather", false).build()
-        }
+        UserSettingsModule(CoroutineScope(Dispatchers.IO + job)).provideSharedPreferences(context)
+            .updateData {
+                it.toBuilder()
+                    .setTheme(Theme.THEME_BLACK)
+                    .putEnabledSkills("weather", false)
+                    .build()
+            }
         job.cancelAndJoin() // closes the file
 
         val settings = UserSettingsModule().provideSharedPreferences(context).data.first()

@@ -50,7 +50,10 @@ class WeatherUnitsTest {
 
     @Test
     fun sentencesMatchWithOrWithoutACity() {
-        assertEquals(true to "New York", WeatherSentences.match("en", "What's the weather like in New York?"))
+        assertEquals(
+            true to "New York",
+            WeatherSentences.match("en", "What's the weather like in New York?"),
+        )
         assertEquals(true to null, WeatherSentences.match("en", "Weather!"))
         assertEquals(false to null, WeatherSentences.match("en", "blah blah"))
         assertEquals(false to null, WeatherSentences.match("it", "weather"))

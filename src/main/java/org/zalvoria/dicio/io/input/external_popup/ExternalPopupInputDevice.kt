@@ -1,8 +1,8 @@
 package org.zalvoria.dicio.io.input.external_popup
 
 import android.app.Activity
-import android.speech.RecognizerIntent
 import android.content.Intent
+import android.speech.RecognizerIntent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.zalvoria.dicio.di.ActivityForResultManager
@@ -34,7 +34,10 @@ class ExternalPopupInputDevice(
 
     private fun startListening(eventListener: (InputEvent) -> Unit) {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(
+                RecognizerIntent.EXTRA_LANGUAGE_MODEL,
+                RecognizerIntent.LANGUAGE_MODEL_FREE_FORM,
+            )
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE, locale.toLanguageTag())
         _uiState.value = SttState.WaitingForResult
         val launched = activityForResultManager.launch(intent) { result ->
@@ -43,7 +46,8 @@ class ExternalPopupInputDevice(
             if (result.resultCode != Activity.RESULT_OK || results.isNullOrEmpty()) {
                 eventListener(InputEvent.None)
             } else {
-                val scores = result.data?.getFloatArrayExtra(RecognizerIntent.EXTRA_CONFIDENCE_SCORES)
+                val scores =
+                    result.data?.getFloatArrayExtra(RecognizerIntent.EXTRA_CONFIDENCE_SCORES)
                 eventListener(InputEvent.Final(results.mapIndexed { i, text ->
                     text to (scores?.getOrNull(i) ?: 1.0f)
                 }))

@@ -63,8 +63,14 @@ class SttPopupActivity : BaseActivity() {
         setResult(
             RESULT_OK,
             Intent()
-                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, ArrayList(utterances.map { it.first }))
-                .putExtra(RecognizerIntent.EXTRA_CONFIDENCE_SCORES, utterances.map { it.second }.toFloatArray()),
+                .putStringArrayListExtra(
+                    RecognizerIntent.EXTRA_RESULTS,
+                    ArrayList(utterances.map { it.first }),
+                )
+                .putExtra(
+                    RecognizerIntent.EXTRA_CONFIDENCE_SCORES,
+                    utterances.map { it.second }.toFloatArray(),
+                ),
         )
         finish()
     }

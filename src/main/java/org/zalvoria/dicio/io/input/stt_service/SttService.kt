@@ -38,7 +38,8 @@ class SttService : RecognitionService() {
         val started = sttInputDevice.tryLoad { event ->
             if (currentCallback !== listener) return@tryLoad
             when (event) {
-                is InputEvent.Partial -> listener.partialResults(results(listOf(event.utterance to 1.0f)))
+                is InputEvent.Partial ->
+                    listener.partialResults(results(listOf(event.utterance to 1.0f)))
                 is InputEvent.Final -> {
                     currentCallback = null
                     listener.results(results(event.utterances))

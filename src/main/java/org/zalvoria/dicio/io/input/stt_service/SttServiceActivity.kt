@@ -26,8 +26,14 @@ class SttServiceActivity : BaseActivity() {
         setThemedContent {
             val sttState by viewModel.sttState.collectAsState()
             val heard by viewModel.heard.collectAsState()
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(16.dp)) {
-                Text(stringResource(R.string.stt_service_label), style = MaterialTheme.typography.titleLarge)
+            Column(
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                modifier = Modifier.padding(16.dp),
+            ) {
+                Text(
+                    stringResource(R.string.stt_service_label),
+                    style = MaterialTheme.typography.titleLarge,
+                )
                 sttState?.let { SttButton(it, viewModel::onMicrophoneClicked) }
                     ?: Text(stringResource(R.string.stt_not_available))
                 Text(heard)

@@ -57,12 +57,8 @@ class VoskInputDevice(
     override fun tryLoad(thenStartListening: ((InputEvent) -> Unit)?): Boolean {
         when (_uiState.value) {
             SttState.NotLoaded, is SttState.ErrorLoading -> load(thenStartListening)
-            is SttState.Loading -> if (thenStartListening != null) {
-                eventListener = thenStartListening
-                _uiState.value = SttState.Loading(true)
-            }
             SttState.Loaded -> thenStartListening?.let(::startListening)
-            SttState.Listening -> thenStartListening?.let { eventListener = it }
+            SttState.Loading, SttState.Listening -> thenStartListening?.let { eventListener = it }
             else -> return false
         }
         return thenStartListening != null
@@ -73,11 +69,8 @@ class VoskInputDevice(
             SttState.NotDownloaded, is SttState.ErrorDownloading -> download(eventListener)
             SttState.Downloaded, is SttState.ErrorUnzipping -> unzip(eventListener)
             SttState.NotLoaded, is SttState.ErrorLoading -> load(eventListener)
-            is SttState.Loading -> {
-                val listening = this.eventListener != null
-                this.eventListener = if (listening) null else eventListener
-                _uiState.value = SttState.Loading(!listening)
-            }
+            SttState.Loading ->
+                this.eventListener = if (this.eventListener != null) null else eventListener
             SttState.Loaded -> startListening(eventListener)
             SttState.Listening -> stopListening()
             else -> {}
@@ -142,7 +135,9 @@ class VoskInputDevice(
                         }
                     }
                 }
-                if (!tmpDir.renameTo(modelDir)) throw IOException("Could not move $tmpDir to $modelDir")
+                if (!tmpDir.renameTo(modelDir)) {
+                    throw IOException("Could not move $tmpDir to $modelDir")
+                }
                 modelZip.delete()
             } catch (e: IOException) {
                 _uiState.value = SttState.ErrorUnzipping(e)
@@ -155,7 +150,7 @@ class VoskInputDevice(
 
     private fun load(then: ((InputEvent) -> Unit)?) {
         eventListener = then
-        _uiState.value = SttState.Loading(then != null)
+        _uiState.value = SttState.Loading
         scope.launch {
             model = try {
                 Model(modelDir.absolutePath)

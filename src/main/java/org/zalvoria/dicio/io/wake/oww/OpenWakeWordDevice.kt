@@ -45,7 +45,11 @@ class OpenWakeWordDevice(
         _state.value = WakeState.Downloading(0, -1)
         scope.launch {
             try {
-                for ((url, file) in listOf(MEL_URL to melFile, EMBEDDING_URL to embeddingFile, WAKE_URL to wakeFile)) {
+                for ((url, file) in listOf(
+                    MEL_URL to melFile,
+                    EMBEDDING_URL to embeddingFile,
+                    WAKE_URL to wakeFile,
+                )) {
                     if (file.exists()) continue
                     okHttpClient.downloadTo(url, file) { current, total ->
                         _state.value = WakeState.Downloading(current, total)
@@ -64,7 +68,8 @@ class OpenWakeWordDevice(
         if (_state.value == WakeState.NotLoaded) load()
         val (mel, embedding, wake) = models ?: return false
 
-        val melOutput = Array(1) { Array(1) { Array(MEL_FRAMES_PER_FRAME) { FloatArray(MEL_BINS) } } }
+        val melOutput =
+            Array(1) { Array(1) { Array(MEL_FRAMES_PER_FRAME) { FloatArray(MEL_BINS) } } }
         mel.run(arrayOf(FloatArray(audio16bitPcm.size) { audio16bitPcm[it].toFloat() }), melOutput)
         melOutput[0][0].forEach { melFrames.addLast(it) }
         while (melFrames.size > MEL_FRAMES) melFrames.removeFirst()
@@ -72,7 +77,9 @@ class OpenWakeWordDevice(
 
         val embeddingOutput = Array(1) { Array(1) { Array(1) { FloatArray(EMBEDDING_SIZE) } } }
         embedding.run(
-            arrayOf(Array(MEL_FRAMES) { i -> Array(MEL_BINS) { j -> floatArrayOf(melFrames[i][j]) } }),
+            arrayOf(
+                Array(MEL_FRAMES) { i -> Array(MEL_BINS) { j -> floatArrayOf(melFrames[i][j]) } },
+            ),
             embeddingOutput,
         )
         embeddings.addLast(embeddingOutput[0][0][0])
@@ -122,9 +129,11 @@ class OpenWakeWordDevice(
         const val THRESHOLD = 0.5f
 
         const val MEL_URL =
-            "https://github.com/dscripka/openWakeWord/releases/download/v0.5.1/melspectrogram.tflite"
+            "https://github.com/dscripka/openWakeWord/releases/download/v0.5.1/" +
+                "melspectrogram.tflite"
         const val EMBEDDING_URL =
-            "https://github.com/dscripka/openWakeWord/releases/download/v0.5.1/embedding_model.tflite"
+            "https://github.com/dscripka/openWakeWord/releases/download/v0.5.1/" +
+                "embedding_model.tflite"
         const val WAKE_URL =
             "https://github.com/zalvoria/dicio-wake-word/releases/download/v1.0/hey_dicio.tflite"
     }

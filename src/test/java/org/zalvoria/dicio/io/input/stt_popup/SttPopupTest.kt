@@ -38,7 +38,8 @@ class SttPopupTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         ShadowAudioRecord.setSourceProvider(microphone)
         // the model of the app's language, as if it had been downloaded
-        File(app.filesDir, "vosk/vosk-model-small-en-us-0.15/${Model.MARKER}").apply { parentFile!!.mkdirs() }.writeText("")
+        File(app.filesDir, "vosk/vosk-model-small-en-us-0.15/${Model.MARKER}")
+            .apply { parentFile!!.mkdirs() }.writeText("")
     }
 
     /** Starts the popup as another app would, and makes it hear [text]. */
@@ -46,8 +47,13 @@ class SttPopupTest {
         val popup = Robolectric.buildActivity(
             SttPopupActivity::class.java, Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         ).setup().get()
-        runBlocking { popup.dataStore.updateData { it.toBuilder().setAutoFinishSttPopup(autoFinish).build() } }
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Listening…"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+        runBlocking {
+            popup.dataStore.updateData { it.toBuilder().setAutoFinishSttPopup(autoFinish).build() }
+        }
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText("Listening…"), useUnmergedTree = true)
+                .fetchSemanticsNodes().isNotEmpty()
+        }
         microphone.say(text)
         return popup
     }
@@ -67,7 +73,9 @@ class SttPopupTest {
     @Test
     fun withoutAutoFinishThePopupReturnsTheEditedTextWhenDone() {
         val popup = popupHearing("weather in Rome", autoFinish = false)
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("weather in Rome")).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) {
+            rule.onAllNodes(hasText("weather in Rome")).fetchSemanticsNodes().isNotEmpty()
+        }
         assertEquals(false, popup.isFinishing)
         rule.onNode(hasSetTextAction()).performTextReplacement("weather in Paris")
         rule.onNodeWithText("Done").performClick()

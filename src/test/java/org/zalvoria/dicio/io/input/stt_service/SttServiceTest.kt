@@ -41,7 +41,8 @@ class SttServiceTest {
     @Test
     fun theServiceGivesWhatWasHeard() {
         // the model of the app's language, as if it had been downloaded
-        File(app.filesDir, "vosk/vosk-model-small-en-us-0.15/${Model.MARKER}").apply { parentFile!!.mkdirs() }.writeText("")
+        File(app.filesDir, "vosk/vosk-model-small-en-us-0.15/${Model.MARKER}")
+            .apply { parentFile!!.mkdirs() }.writeText("")
         val microphone = StandInMicrophone()
         ShadowAudioRecord.setSourceProvider(microphone)
 
