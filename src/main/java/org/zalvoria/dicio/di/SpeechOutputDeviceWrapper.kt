@@ -8,7 +8,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -60,8 +60,9 @@ class SpeechOutputDeviceWrapper(
  */
 fun <T> followSetting(setting: Flow<T>, onChange: (T) -> Unit) {
     val distinct = setting.distinctUntilChanged()
-    onChange(runBlocking { distinct.first() })
+    val first = runBlocking { distinct.first() }
+    onChange(first)
     CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
-        distinct.drop(1).collect(onChange)
+        distinct.dropWhile { it == first }.collect(onChange)
     }
 }
