@@ -3,6 +3,7 @@ package org.zalvoria.dicio.eval
 import android.speech.tts.TextToSpeech
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -15,6 +16,8 @@ import org.zalvoria.dicio.MainActivity
 import org.zalvoria.dicio.StandInServerRule
 import org.zalvoria.dicio.ask
 import org.zalvoria.dicio.io.input.InputEvent
+import org.zalvoria.dicio.io.input.SttState
+import org.zalvoria.dicio.settings.datastore.InputDevice
 import org.zalvoria.dicio.waitForText
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +58,27 @@ class SkillEvaluatorTest {
         }
         assertEquals(true, lastAnswer(1).repeat)
         assertEquals(false, lastAnswer(2).repeat)
+    }
+
+    @Test
+    fun afterVoiceInputNoMatchListensOnceMoreEvenIfTheSpeechEngineFails() {
+        runBlocking {
+            rule.activity.dataStore.updateData {
+                it.toBuilder().setInputDevice(InputDevice.INPUT_DEVICE_EXTERNAL_POPUP).build()
+            }
+        }
+        val stt = rule.activity.sttInputDevice
+        rule.waitUntil(5_000) { stt.uiState.value == SttState.Loaded }
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        shadowOf(tts).onInitListener.onInit(TextToSpeech.ERROR)
+
+        rule.activity.skillEvaluator.processInputEvent(
+            InputEvent.Final(listOf("blah blah" to 1.0f))
+        )
+        rule.waitUntil(10_000) {
+            rule.waitForIdle()
+            stt.uiState.value == SttState.WaitingForResult
+        }
     }
 
     @Test
