@@ -106,13 +106,15 @@ class OpenWakeWordDevice(
 
     private fun load() {
         _state.value = WakeState.Loading
+        val created = mutableListOf<Interpreter>()
         models = try {
             Triple(
-                Interpreter(melFile),
-                Interpreter(embeddingFile),
+                Interpreter(melFile).also(created::add),
+                Interpreter(embeddingFile).also(created::add),
                 Interpreter(if (customWakeWord.exists()) customWakeWord else wakeFile),
             )
         } catch (e: IllegalArgumentException) {
+            created.forEach(Interpreter::close)
             _state.value = WakeState.ErrorLoading(e)
             return
         }
