@@ -37,6 +37,7 @@ class ErrorReportTest {
             substring = true,
         ).assertExists()
         rule.onNodeWithText("Copy to clipboard").performClick()
+        rule.waitForIdle() // what the click posted runs before Robolectric clears the looper
 
         val report = app.getSystemService(ClipboardManager::class.java)!!
             .primaryClip!!.getItemAt(0).text.toString()
