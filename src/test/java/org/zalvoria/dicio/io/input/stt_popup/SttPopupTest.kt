@@ -73,8 +73,11 @@ class SttPopupTest {
     @Test
     fun withoutAutoFinishThePopupReturnsTheEditedTextWhenDone() {
         val popup = popupHearing("weather in Rome", autoFinish = false)
+        // the partial result shows the same text: wait for listening to end too
         rule.waitUntil(10_000) {
-            rule.onAllNodes(hasText("weather in Rome")).fetchSemanticsNodes().isNotEmpty()
+            rule.onAllNodes(hasText("weather in Rome")).fetchSemanticsNodes().isNotEmpty() &&
+                rule.onAllNodes(hasText("Listening…"), useUnmergedTree = true)
+                    .fetchSemanticsNodes().isEmpty()
         }
         assertEquals(false, popup.isFinishing)
         rule.onNode(hasSetTextAction()).performTextReplacement("weather in Paris")
