@@ -114,7 +114,7 @@ fun ListSettingChooserDialog(
     onValueChange: (Any?) -> Unit,
     onDismissRequest: () -> Unit,
 ) {
-    val itemContent = ListSettingChooserDialogLambdaInlinedItemsDefaultClosure0x0x0x0x4(
+    val itemContent = ListSettingChooserDialogItemContent(
         items, value, onValueChange, onDismissRequest
     )
     AlertDialog(
@@ -146,14 +146,14 @@ fun ListSettingChooserDialogItem(
     )
 }
 
-/** Chooses [value] and closes the dialog. */
-class ListSettingChooserDialogClosure1x1x1x1x1x1x1(
+/** Chooses [item] and closes the dialog. */
+class ListSettingChooserDialogItemClick(
     private val onValueChange: (Any?) -> Unit,
-    private val value: ListSetting.Value,
+    private val item: ListSetting.Value,
     private val onDismissRequest: () -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        onValueChange(value.value)
+        onValueChange(item.value)
         onDismissRequest()
     }
 }

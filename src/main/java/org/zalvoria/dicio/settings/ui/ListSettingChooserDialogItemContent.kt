@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
  * Content of a single entry in the list setting chooser dialog. The entry is marked as selected
  * when its value equals [value].
  */
-class ListSettingChooserDialogLambdaInlinedItemsDefaultClosure0x0x0x0x4(
+class ListSettingChooserDialogItemContent(
     private val items: List<ListSetting.Value>,
     private val value: Any?,
     private val onValueChange: (Any?) -> Unit,
@@ -16,15 +16,15 @@ class ListSettingChooserDialogLambdaInlinedItemsDefaultClosure0x0x0x0x4(
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
-        val value = items[index]
+        val item = items[index]
         ListSettingChooserDialogItem(
-            name = value.name,
-            description = value.description,
-            icon = value.icon,
-            isSelected = value.value == this.value,
-            onClick = remember(onValueChange, value, onDismissRequest) {
-                ListSettingChooserDialogClosure1x1x1x1x1x1x1(
-                    onValueChange, value, onDismissRequest
+            name = item.name,
+            description = item.description,
+            icon = item.icon,
+            isSelected = item.value == value,
+            onClick = remember(onValueChange, item, onDismissRequest) {
+                ListSettingChooserDialogItemClick(
+                    onValueChange, item, onDismissRequest
                 )
             },
         )
