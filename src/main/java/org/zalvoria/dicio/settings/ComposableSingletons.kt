@@ -20,7 +20,7 @@ import org.zalvoria.dicio.settings.datastore.UserSettingsModule
 import org.zalvoria.dicio.settings.ui.SettingsCategoryTitle
 
 internal object ComposableSingletons {
-    val titleLambda: @Composable () -> Unit =  {
+    val titleLambda: @Composable () -> Unit = {
         Text(stringResource(R.string.settings))
     }
 
@@ -85,7 +85,9 @@ internal object ComposableSingletons {
                 null,
                 UserSettingsModule.newDataStoreForPreviews()
             )
-        )    }
+        )
+    }
+
     val previewSurfaceWrapperLambda: @Composable () -> Unit = {
         Surface(
             color = MaterialTheme.colorScheme.background,
